@@ -1,0 +1,24 @@
+package com.renvira.privary.ads;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+/**
+ * Loaded ads are dropped; only failures are logged.
+ */
+class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    @Override
+    public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
+        // Called when an app open ad has loaded.
+    }
+
+    @Override
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        // Called when an app open ad has failed to load.
+        Log.e("AAA", "onAdFailedToLoad: " + "appOpenAd ==> " + loadAdError.getMessage());
+    }
+}

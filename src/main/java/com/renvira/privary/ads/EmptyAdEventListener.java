@@ -1,0 +1,7 @@
+package com.renvira.privary.ads;
+
+/**
+ * Implements the empty marker interface.
+ */
+class EmptyAdEventListener implements AdEventListener {
+}

@@ -1,0 +1,9 @@
+package com.renvira.privary.ads;
+
+import com.google.android.gms.ads.VideoController;
+
+/**
+ * Inherits every callback unchanged.
+ */
+class VideoLifecycleNoOpCallback2 extends VideoController.VideoLifecycleCallbacks {
+}

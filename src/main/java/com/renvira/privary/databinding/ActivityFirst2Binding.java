@@ -1,0 +1,13 @@
+package com.renvira.privary.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ActivityFirst2Binding implements ViewBinding {
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        // Returns null; no root view is held.
+        return null;
+    }
+}

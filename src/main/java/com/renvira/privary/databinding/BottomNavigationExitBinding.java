@@ -1,0 +1,13 @@
+package com.renvira.privary.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class BottomNavigationExitBinding implements ViewBinding {
+
+  @Override
+  public View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.renvira.privary.inapp;
+
+/**
+ * Holds no members.
+ */
+public class PreManager {
+}

@@ -1,0 +1,7 @@
+package com.renvira.privary.model;
+
+/**
+ * Holds no members.
+ */
+public class ScanDataManager {
+}

@@ -1,0 +1,7 @@
+package com.renvira.privary.utils;
+
+/**
+ * Has no members and holds no state.
+ */
+public class TrackingUtils {
+}
