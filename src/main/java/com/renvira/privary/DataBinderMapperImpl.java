@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_intro_screen_activty_0".equals(tag)) {
                         // The count 9 must equal the number of slots the intro layout's binding
                         // views fill; indexes 0 to 8 are read below.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+                        Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 9,
                                 ActivityIntroScreenActivtyBindingImpl.sViewsWithIds);
                         CardView nextCard = (CardView) bindings[8];
                         FrameLayout adsView = (FrameLayout) bindings[1];
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // The root keeps a link back to this binding so it can be looked up from
                         // the view.
-                        binding.setRootTag(view);
+                        androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  2: {
                     if ("layout/activity_select_language_0".equals(tag)) {
                         // Ten slots, indexes 0 to 9, for the select-language layout.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+                        Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 10,
                                 ActivitySelectLanguageBindingImpl.sViewsWithIds);
                         FrameLayout adsView = (FrameLayout) bindings[1];
                         ImageView backImage = (ImageView) bindings[4];
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         binding.adsView.setTag(null);
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/raw_language_item_0".equals(tag)) {
                         // Six slots, indexes 0 to 5; the list item's root has no separate binding
                         // tag to clear besides slot 0.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+                        Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 6,
                                 RawLanguageItemBindingImpl.sViewsWithIds);
                         LinearLayout itemLayout = (LinearLayout) bindings[1];
                         ImageView checkImage = (ImageView) bindings[3];
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 firstText, secondText);
                         binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }

@@ -107,7 +107,7 @@ class IntroScreenActivty : AppCompatActivity() {
             if (!PreferenceHelper.AppPreference.getBoolean("key_life_time_purchase_subscription_by", false)) {
                 val shimmerFrameLayout: ShimmerFrameLayout =
                     findViewById(R.id.shimmer_view_container)
-                admobAdManager.LoadSquareBannerAds(
+                AdmobAdManager.LoadSquareBannerAds(
                     this@IntroScreenActivty,
                     getString(R.string.Intro_Banner_Ads),
                     ads_container,

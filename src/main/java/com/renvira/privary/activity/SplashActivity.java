@@ -320,7 +320,7 @@ public class SplashActivity extends AppCompatActivity {
 
         btnstart.setOnClickListener(view -> {
             if (checkBox.isChecked()) {
-                PreferenceHelper.AppPreference.putBoolean("IS_PRIVACY_POLICY_ACCEPTED", true);
+                PreferenceHelper.setBooleanValue("IS_PRIVACY_POLICY_ACCEPTED", true);
                 llGetStarted.setVisibility(View.GONE);
                 ll_loading.setVisibility(View.VISIBLE);
                 startNext();

@@ -21,6 +21,7 @@ object SdkInitializer {
      * Each call in the try depends on the previous one not throwing; the first exception skips the
      * rest and is only logged.
      */
+    @JvmStatic
     fun disableAllSdk(activity: AppCompatActivity) {
         try {
             //BravoVia Library

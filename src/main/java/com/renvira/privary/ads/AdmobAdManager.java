@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.renvira.privary.activity.FullScreenViewActivity;
 import com.renvira.privary.utils.PreferenceHelper;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -22,12 +21,17 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Static helpers for banner loading plus a lazily created shared instance.
  */
 public class AdmobAdManager {
 
     public static AdmobAdManager singleton;
+    /** The banners created here, until destroyAllAds. */
+    private static final List<AdView> adViews = new ArrayList<>();
 
     /**
      * Lazy creation is not synchronized; call from one thread, such as the main thread.
@@ -68,12 +72,24 @@ public class AdmobAdManager {
      * Hides the container and does no request when offline or when the lifetime purchase flag is
      * set. Any exception thrown here also hides the container.
      */
+    public static void LoadAdaptiveBanner(Context context, GoogleMobileAdsConsentManager consentManager, String banner_ad, FrameLayout banner_adaptview) {
+        LoadAdaptiveBanner(context, banner_ad, banner_adaptview);
+    }
+
+    public void destroyAllAds() {
+        for (AdView adView : adViews) {
+            adView.destroy();
+        }
+        adViews.clear();
+    }
+
     public static void LoadAdaptiveBanner(Context context, String banner_ad, FrameLayout banner_adaptview) {
         try {
             if (isNetworkAvailable(context)) {
                 if (!PreferenceHelper.AppPreference.getBoolean("key_life_time_purchase_subscription_by", false)) {
 
                     final AdView adView = new AdView(context);
+                    adViews.add(adView);
                     adView.setAdUnitId(banner_ad);
                     adView.setAdSize(getAdSize(context, banner_adaptview));
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -120,7 +136,7 @@ public class AdmobAdManager {
      * Same as LoadAdaptiveBanner, but also requires ad consent and hides banner_main together with
      * the inner container on every non-loading path.
      */
-    public static void LoadAdaptiveBannerFullImage(FullScreenViewActivity context, GoogleMobileAdsConsentManager google_mobile_ads_consent_manager ,String banner_ad, FrameLayout banner_adaptview, FrameLayout banner_main) {
+    public static void LoadAdaptiveBannerFullImage(Activity context, GoogleMobileAdsConsentManager google_mobile_ads_consent_manager ,String banner_ad, FrameLayout banner_adaptview, FrameLayout banner_main) {
         try {
             if (isNetworkAvailable(context)) {
                 if (!PreferenceHelper.AppPreference.getBoolean("key_life_time_purchase_subscription_by", false)) {
@@ -128,6 +144,8 @@ public class AdmobAdManager {
                     // ends in the catch and hides both views.
                     if (google_mobile_ads_consent_manager.consentInformation.canRequestAds()) {
                         final AdView adView = new AdView(context);
+                        adViews.add(adView);
+                    adViews.add(adView);
                         adView.setAdUnitId(banner_ad);
                         adView.setAdSize(getAdSize(context, banner_adaptview));
                         AdRequest adRequest = new AdRequest.Builder().build();
@@ -183,6 +201,7 @@ public class AdmobAdManager {
         if (isNetworkAvailable(activity)) {
             if (!PreferenceHelper.AppPreference.getBoolean("key_life_time_purchase_subscription_by", false)) {
                 AdView bannerView = new AdView(activity);
+                adViews.add(bannerView);
                 bannerView.setAdUnitId(adUnitId);
                 bannerView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 AdRequest adRequest = new AdRequest.Builder().build();

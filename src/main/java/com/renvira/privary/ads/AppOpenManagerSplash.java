@@ -73,6 +73,11 @@ public class AppOpenManagerSplash implements Application.ActivityLifecycleCallba
     /**
      * Duplicates are kept, because the list does not check whether the class is already present.
      */
+    /** Whether an activity has been recorded, i.e. the manager receives the activity callbacks. */
+    public boolean isInitialized() {
+        return currentActivity != null;
+    }
+
     public final void disableAppResumeWithActivity(Class cls) {
         Log.d("AppOpenManagerSplash--->", "disableAppResumeWithActivity: " + cls.getName());
         this.disabledAppOpenList.add(cls);

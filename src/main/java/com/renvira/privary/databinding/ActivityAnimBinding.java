@@ -1,11 +1,14 @@
 package com.renvira.privary.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import com.renvira.privary.R;
 
 /**
  * Holds the root LinearLayout and three TextViews passed in by the caller. The constructor does
@@ -35,4 +38,9 @@ public final class ActivityAnimBinding implements ViewBinding {
         return this.rootView;
     }
 
+    @NonNull
+    public static ActivityAnimBinding inflate(@NonNull LayoutInflater inflater) {
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.activity_anim, null, false);
+        return new ActivityAnimBinding(root, root.findViewById(R.id.btnGo), root.findViewById(R.id.tvSetPass), root.findViewById(R.id.tvSetPass2));
+    }
 }

@@ -19,7 +19,7 @@ import com.renvira.privary.R;
 public class ActivitySelectLanguageBindingImpl extends ActivitySelectLanguageBinding {
     /**
      * Maps view IDs to the indexes that data binding uses when it collects views by ID. For
-     * example, adsView maps to index 9.
+     * example, adsView maps to index 1.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -27,12 +27,13 @@ public class ActivitySelectLanguageBindingImpl extends ActivitySelectLanguageBin
     static {
         sViewsWithIds.put(R.id.guideline3, 2);
         sViewsWithIds.put(R.id.todoLaguage, 3);
-        sViewsWithIds.put(R.id.rvLanguageList, 4);
+        sViewsWithIds.put(R.id.imgBack, 4);
         sViewsWithIds.put(R.id.dispalyLanguage, 5);
         sViewsWithIds.put(R.id.undoo, 6);
         sViewsWithIds.put(R.id.Line49, 7);
-        sViewsWithIds.put(R.id.line43, 8);
-        sViewsWithIds.put(R.id.adsView, 9);
+        sViewsWithIds.put(R.id.rvLanguageList, 8);
+        sViewsWithIds.put(R.id.loutBannerAdLarge, 9);
+        sViewsWithIds.put(R.id.adsView, 1);
     }
 
     @Override

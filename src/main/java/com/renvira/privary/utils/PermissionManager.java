@@ -14,9 +14,9 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.d;
-import androidx.core.app.b;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.renvira.privary.R;
 
@@ -27,23 +27,22 @@ public class PermissionManager {
      * to the activity's onActivityResult with request code 102.
      */
     public static void permissionDialog(Activity activity) {
-        d.a builder = new d.a(activity, R.style.AlertDialogTheme);
-        AlertController.b params = builder.a;
-        params.f = "could not access this Application without Permission.Allow Permission to access this Application.";
-        params.k = false;
-        builder.b("OK", (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
+        builder.setMessage("could not access this Application without Permission.Allow Permission to access this Application.");
+        builder.setCancelable(false);
+        builder.setPositiveButton("OK", (dialog, which) -> {
                     Intent i = new Intent();
                     i.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     i.setData(Uri.fromParts("package", activity.getPackageName(), null));
                     activity.startActivityForResult(i, 102);
                 });
-        builder.a().show();
+        builder.create().show();
 
     }
     public static boolean Grant_GET_ACCOUNT(Activity activity) {
-        // Returns the result of b.b unchanged rather than querying the granted state through
+        // Returns the rationale result unchanged rather than querying the granted state through
         // checkSelfPermission like the other checks.
-        if (b.b(activity, Manifest.permission.GET_ACCOUNTS)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.GET_ACCOUNTS)) {
             return true;
         } else {
             return false;
@@ -59,25 +58,25 @@ public class PermissionManager {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             return isStoragePermissionGranted();
         } else {
-            return  (androidx.core.content.b.checkSelfPermission(activity,
+            return  (ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         }
     }
 
     public static boolean Grant_Permission_Camera(Activity activity) {
-        return androidx.core.content.b.checkSelfPermission(activity,
+        return ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean Grant_Permission_Location(Activity activity) {
-        return androidx.core.content.b.checkSelfPermission(activity,
+        return ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean Grant_Permission_Notification(Activity activity) {
         // Before API 33 notifications need no runtime permission, so the check short-circuits to
         // true.
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || androidx.core.content.b.checkSelfPermission(activity,
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -19,7 +19,8 @@ import com.renvira.privary.model.BookmarkModel;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.jiajunhui.xapp.medialoader.bean.i;
+import com.jiajunhui.xapp.medialoader.bean.PhotoItem;
+import com.jiajunhui.xapp.medialoader.bean.VideoItem;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -133,6 +134,10 @@ public class PreferenceHelper {
      * returns; the long, boolean and string setters below work the same way.
      */
     public static void setIntValue(Context context, String key, int value) {
+        setIntValue(key, value);
+    }
+
+    public static void setIntValue(String key, int value) {
         editor.putInt(key, value);
         editor.commit();
     }
@@ -153,6 +158,10 @@ public class PreferenceHelper {
     }
 
     public static void setBooleanValue(Context context, String key, boolean value) {
+        setBooleanValue(key, value);
+    }
+
+    public static void setBooleanValue(String key, boolean value) {
         editor.putBoolean(key, value);
         editor.commit();
     }
@@ -166,6 +175,10 @@ public class PreferenceHelper {
     }
 
     public static void setValue(Context context, String key, String value) {
+        setValue(key, value);
+    }
+
+    public static void setValue(String key, String value) {
         editor.putString(key, value);
         editor.commit();
 
@@ -434,12 +447,12 @@ public class PreferenceHelper {
      * The video trash list lives under TrashVideo and is read like the file trash, without
      * logging.
      */
-    public static ArrayList<i> getVideosTrash(Context con) {
+    public static ArrayList<VideoItem> getVideosTrash(Context con) {
         String json = con.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString("TrashVideo", null);
 
         if (json != null) {
             Gson gson = new GsonBuilder().create();
-            Type type = new TypeToken<ArrayList<i>>() {
+            Type type = new TypeToken<ArrayList<VideoItem>>() {
             }.getType();
             return gson.fromJson(json, type);
         } else {
@@ -451,10 +464,10 @@ public class PreferenceHelper {
      * Appends one entry to TrashVideo by rewriting the whole list; if anything throws, the stored
      * list is left as it was.
      */
-    public static void saveVideoTrash(Context con, i videoDetails) {
+    public static void saveVideoTrash(Context con, VideoItem videoDetails) {
         SharedPreferences.Editor editor = con.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         try {
-            ArrayList<i> videosTrash = getVideosTrash(con);
+            ArrayList<VideoItem> videosTrash = getVideosTrash(con);
             videosTrash.add(videoDetails);
             String json = new Gson().toJson(videosTrash);
             editor.putString("TrashVideo", json);
@@ -467,12 +480,12 @@ public class PreferenceHelper {
     /**
      * The photo trash list lives under TrashPhoto; a missing key gives an empty list.
      */
-    public static ArrayList<com.jiajunhui.xapp.medialoader.bean.f> getPhotosTrash(Context con) {
+    public static ArrayList<PhotoItem> getPhotosTrash(Context con) {
         String json = con.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString("TrashPhoto", null);
 
         if (json != null) {
             Gson gson = new GsonBuilder().create();
-            Type type = new TypeToken<ArrayList<com.jiajunhui.xapp.medialoader.bean.f>>() {
+            Type type = new TypeToken<ArrayList<PhotoItem>>() {
             }.getType();
             return gson.fromJson(json, type);
         } else {
@@ -484,10 +497,10 @@ public class PreferenceHelper {
     /**
      * Appends to TrashPhoto with the same rewrite-whole-list pattern as the other trash savers.
      */
-    public static void savePhotosTrash(Context con, com.jiajunhui.xapp.medialoader.bean.f imageDetails) {
+    public static void savePhotosTrash(Context con, PhotoItem imageDetails) {
         SharedPreferences.Editor editor = con.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         try {
-            ArrayList<com.jiajunhui.xapp.medialoader.bean.f> photosTrash = getPhotosTrash(con);
+            ArrayList<PhotoItem> photosTrash = getPhotosTrash(con);
             photosTrash.add(imageDetails);
             String json = new Gson().toJson(photosTrash);
             editor.putString("TrashPhoto", json);
@@ -528,10 +541,10 @@ public class PreferenceHelper {
      * Same first-match, case-insensitive path removal as for files, applied to the TrashPhoto
      * list.
      */
-    public static void removePhotoJsonValueFromPreference(Context con, com.jiajunhui.xapp.medialoader.bean.f file) {
+    public static void removePhotoJsonValueFromPreference(Context con, PhotoItem file) {
         SharedPreferences.Editor editor = con.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         try {
-            ArrayList<com.jiajunhui.xapp.medialoader.bean.f> custom_trashFiles = getPhotosTrash(con);
+            ArrayList<PhotoItem> custom_trashFiles = getPhotosTrash(con);
             ArrayList<String> arrUri = new ArrayList<>();
             for (int i = 0; i < custom_trashFiles.size(); i++) {
                 arrUri.add(custom_trashFiles.get(i).getPath());
@@ -553,10 +566,10 @@ public class PreferenceHelper {
     /**
      * Same first-match path removal, applied to the TrashVideo list.
      */
-    public static void removeVideoJsonValueFromPreference(Context con, i file) {
+    public static void removeVideoJsonValueFromPreference(Context con, VideoItem file) {
         SharedPreferences.Editor editor = con.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         try {
-            ArrayList<i> custom_trashFiles = getVideosTrash(con);
+            ArrayList<VideoItem> custom_trashFiles = getVideosTrash(con);
             ArrayList<String> arrUri = new ArrayList<>();
             for (int index = 0; index < custom_trashFiles.size(); index++) {
                 arrUri.add(custom_trashFiles.get(index).getPath());

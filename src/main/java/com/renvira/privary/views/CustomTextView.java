@@ -1,0 +1,13 @@
+package com.renvira.privary.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** The app's text view, used by its layouts. */
+public class CustomTextView extends AppCompatTextView {
+    public CustomTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the User Messaging Platform, not the real SDK: consent debug settings. */
+package com.google.android.ump;
+
+import android.content.Context;
+
+public class ConsentDebugSettings {
+    public static class Builder {
+        public Builder(Context context) {}
+
+        public ConsentDebugSettings build() { return new ConsentDebugSettings(); }
+    }
+}
