@@ -330,7 +330,7 @@ class SelectLanguageActivity : AppCompatActivity() {
         // adapter's list.
         selectLanguageAdapter = SelectLanguageAdapter().apply {
             this.activity = this@SelectLanguageActivity
-            this.arrLanguageList = arrLanguageList
+            this.arrLanguageList = this@SelectLanguageActivity.arrLanguageList
         }
         selectLanguageAdapter!!.onItemClickInterface = object : OnItemClickInterface {}
         binding.rvLanguageList.layoutManager = LinearLayoutManager(

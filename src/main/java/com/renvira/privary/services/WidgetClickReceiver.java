@@ -20,19 +20,19 @@ public class WidgetClickReceiver extends BroadcastReceiver {
             launchIntent = new Intent(context, WidgetPinLockNewActivity.class);
             launchIntent.setFlags(67141632);
             // Starting an activity from a receiver context requires a new task.
-            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launchIntent.putExtra("isWidget", "Photos");
             context.startActivity(launchIntent);
         } else if ("SITE_CLICK".equals(receivedAction)) {
             launchIntent = new Intent(context, WidgetPinLockNewActivity.class);
             launchIntent.setFlags(67141632);
-            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launchIntent.putExtra("isWidget", "Video");
             context.startActivity(launchIntent);
         } else if ("MUSIC_CLICK".equals(receivedAction)) {
             launchIntent = new Intent(context, WidgetPinLockNewActivity.class);
             launchIntent.setFlags(67141632);
-            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launchIntent.putExtra("isWidget", "File");
             context.startActivity(launchIntent);
         }
