@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.renvira.privary.activity.AnimActivity;
 import com.renvira.privary.activity.FirstActivity;
+import com.renvira.privary.activity.ForgotActaivity;
 import com.renvira.privary.activity.PinActivity;
 import com.renvira.privary.activity.PinLockNewActivity;
 import com.renvira.privary.services.WidgetClickReceiver;
@@ -85,5 +86,23 @@ public class PinTest {
         assertEquals(WidgetPinLockNewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Video", started.getStringExtra("isWidget"));
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void forgotLetsTheRightAnswerSetANewPin() {
+        ForgotActaivity none = Robolectric.buildActivity(ForgotActaivity.class).setup().get();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_security_question), ShadowToast.getTextOfLatestToast());
+        assertTrue(none.isFinishing());
+
+        PreferenceHelper.setValue(PreferenceHelper.USER_SQUESTION, "Pet?");
+        PreferenceHelper.setValue(PreferenceHelper.USER_ANSWER, "Rex");
+        ForgotActaivity forgot = Robolectric.buildActivity(ForgotActaivity.class).setup().get();
+        forgot.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wrong_answer), ShadowToast.getTextOfLatestToast());
+        ((EditText) forgot.findViewById(R.id.etAnswer)).setText("rex");
+        forgot.findViewById(R.id.btnSubmit).performClick();
+        Intent started = shadowOf(forgot).getNextStartedActivity();
+        assertEquals(AnimActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("ChangePin", false));
     }
 }
