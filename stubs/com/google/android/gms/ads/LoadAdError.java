@@ -7,7 +7,7 @@ public class LoadAdError extends AdError {
     }
 
     /** What every load answers here, as the real SDK does with no ad to serve. */
-    static LoadAdError noFill() {
+    public static LoadAdError noFill() {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
     }
 }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvira.privary.R;
@@ -25,7 +26,7 @@ import com.renvira.privary.customads.Slider.SliderLayout;
 import com.renvira.privary.customads.Utility;
 import com.renvira.privary.utils.WrapContentGridLayoutManager;
 
-public class AdModule_Activity extends androidx.appcompat.app.e implements
+public class AdModule_Activity extends AppCompatActivity implements
         View.OnClickListener,
         Adeptor_AppData.OnItemClickListener, Adeptor_GameData.OnItemClickListener{
     public RecyclerView recy_app, recy_game;

@@ -17,13 +17,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.renvira.privary.R;
 import com.renvira.privary.admodule.model.CustomModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class Adeptor_AppData extends androidx.recyclerview.widget.RecyclerView.e<androidx.recyclerview.widget.RecyclerView.a0> {
+public class Adeptor_AppData extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context Mcontext;
     public OnItemClickListener listener;
@@ -47,21 +51,21 @@ public class Adeptor_AppData extends androidx.recyclerview.widget.RecyclerView.e
 
 
     @Override
-    public androidx.recyclerview.widget.RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adeptor_adsdata, parent, false);
         return new ViewHolder(view);
     }
 
 
     @Override
-    public void onBindViewHolder(final androidx.recyclerview.widget.RecyclerView.a0 holder1, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder1, final int position) {
         final ViewHolder holder = (ViewHolder) holder1;
         // The icon request is built from the item's url_m and is tied to Mcontext, the context
         // passed to the constructor, not to the parent view.
-        com.bumptech.glide.g<Drawable> requestBuilder = com.bumptech.glide.c.d(Mcontext).l(VideoList.get(position).getUrl_m());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(Mcontext).load(VideoList.get(position).getUrl_m());
         // placeholder thumbnail while the icon loads
-        requestBuilder.J = com.bumptech.glide.c.d(Mcontext).k(R.drawable.logss);
-        requestBuilder.x(new com.bumptech.glide.request.e().f(com.bumptech.glide.load.engine.l.a_4).l(250, 250).h()).A(holder.iv_iconimg);
+        requestBuilder.thumbnail(Glide.with(Mcontext).load(R.drawable.logss));
+        requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(250, 250).centerCrop()).into(holder.iv_iconimg);
             // Concatenating with an empty string turns a null title into the text null instead of
             // throwing. setSelected(true) is needed for the marquee to scroll, because marquee
             // only runs on a selected or focused view.
@@ -83,7 +87,7 @@ public class Adeptor_AppData extends androidx.recyclerview.widget.RecyclerView.e
     /**
      * Only the icon gets a click listener, so tapping the title does nothing.
      */
-    public class ViewHolder extends androidx.recyclerview.widget.RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView txt_title;
         public ImageView iv_iconimg;
 

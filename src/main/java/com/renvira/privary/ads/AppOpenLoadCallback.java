@@ -11,6 +11,9 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * Loaded ads are dropped; only failures are logged.
  */
 class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    AppOpenLoadCallback() {
+    }
+
     @Override
     public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
         // Called when an app open ad has loaded.
@@ -20,5 +23,7 @@ class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         // Called when an app open ad has failed to load.
         Log.e("AAA", "onAdFailedToLoad: " + "appOpenAd ==> " + loadAdError.getMessage());
+        // A failed load is only logged. Nothing here retries it.
+        Log.e("AppOpenManagerSplash--->", "ON_APP_OPEN_LOADED >>> FAILED");
     }
 }
