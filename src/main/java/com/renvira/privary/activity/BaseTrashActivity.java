@@ -27,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -34,8 +35,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jiajunhui.xapp.medialoader.bean.PhotoItem;
+import com.jiajunhui.xapp.medialoader.bean.VideoItem;
 import com.renvira.privary.EasyApplication;
 import com.renvira.privary.R;
+import dev.shreyaspatil.MaterialDialog.AbstractDialog;
+import dev.shreyaspatil.MaterialDialog.MaterialDialog;
+import dev.shreyaspatil.MaterialDialog.model.DialogButton;
 import com.renvira.privary.adapters.BaseTrashItemListAdapter;
 import com.renvira.privary.adapters.OnItemClickListner;
 import com.renvira.privary.ads.AdmobAdManager;
@@ -53,7 +59,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class BaseTrashActivity extends AppCompatActivity implements OnItemClickListner {
-    private androidx.appcompat.app.a actionBar;
+    private ActionBar actionBar;
     /**
      * Created by Init only when the trash holds at least one item. Selection and both tasks call
      * notifyDataSetChanged on it, and they can only run once items are shown.
@@ -87,7 +93,7 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
     public String Type = BaseTrashActivity.class.getSimpleName();
     public FragmentManager fragmentManager;
 
-    private com.google.api.client.googleapis.extensions.android.gms.auth.a credential;
+    private com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential credential;
 
     public void onBackPressed() {
         // Always returns result code -1 (Activity.RESULT_OK) to the caller, whether the user
@@ -111,8 +117,8 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
 
     /**
      * Called from onCreate and again at the end of each task, so it must rebuild all state from
-     * preferences. It re-finds the views, makes a new layout manager and adds an item decoration
-     * on every call.
+     * preferences. It re-finds the views and makes a new layout manager; the item decoration is
+     * added once.
      */
     public void Init() {
 
@@ -123,9 +129,11 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
         // Three columns when Constants.isGridlayout is set, otherwise one column per row.
         this.gridLayoutManager = new WrapContentGridLayoutManager(getApplicationContext(), Constants.isGridlayout ? 3 : 1);
         this.recycler_view.setLayoutManager(this.gridLayoutManager);
-        recycler_view.addItemDecoration(new ItemOffsetDecoration(getApplicationContext(), R.dimen.item_space));
-        final ArrayList<com.jiajunhui.xapp.medialoader.bean.f> PhotoList = PreferenceHelper.getPhotosTrash(this);
-        final ArrayList<com.jiajunhui.xapp.medialoader.bean.i> VideoList = PreferenceHelper.getVideosTrash(this);
+        if (recycler_view.getItemDecorationCount() == 0) {
+            recycler_view.addItemDecoration(new ItemOffsetDecoration(getApplicationContext(), R.dimen.item_space));
+        }
+        final ArrayList<PhotoItem> PhotoList = PreferenceHelper.getPhotosTrash(this);
+        final ArrayList<VideoItem> VideoList = PreferenceHelper.getVideosTrash(this);
         final ArrayList<FileItem> listAdapter = PreferenceHelper.getFilesTrash(BaseTrashActivity.this);
 
         // A fresh list replaces the old one, so every item starts unchecked after a reload. Any
@@ -236,13 +244,15 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
         String string2 = getResources().getString(R.string.dil_delete_item_msg);
         String string3 = getResources().getString(R.string.button_delete);
         int i = R.drawable.ic_delete_black_24dp;
-        com.shreyaspatil.MaterialDialog.model.a deleteButton = new com.shreyaspatil.MaterialDialog.model.a(string3, i,
+        DialogButton deleteButton = new DialogButton(string3, i,
                 (dialog, which) -> onDeleteConfirmed(dialog, which));
         String string4 = getResources().getString(R.string.dil_button_cancel);
         int i2 = R.drawable.ic_close_black_24dp;
-        com.shreyaspatil.MaterialDialog.model.a cancelButton = new com.shreyaspatil.MaterialDialog.model.a(string4, i2,
+        DialogButton cancelButton = new DialogButton(string4, i2,
                 (dialog, which) -> onDeleteCancelled(dialog, which));
-        new com.shreyaspatil.MaterialDialog.d(this, string, string2, false, deleteButton, cancelButton).b();
+        new MaterialDialog.Builder(this).setTitle(string).setMessage(string2).setCancelable(false)
+                .setPositiveButton(deleteButton.getTitle(), deleteButton.getIcon(), deleteButton.getOnClickListener())
+                .setNegativeButton(cancelButton.getTitle(), cancelButton.getIcon(), cancelButton.getOnClickListener()).build().show();
     }
 
     /**
@@ -284,11 +294,11 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
     }
 
 
-    public static void handleDeleteConfirm(BaseTrashActivity activity, com.shreyaspatil.MaterialDialog.c dialog, int which) {
+    public static void handleDeleteConfirm(BaseTrashActivity activity, AbstractDialog dialog, int which) {
         activity.onDeleteConfirmed(dialog, which);
     }
 
-    public static void handleDeleteCancel(com.shreyaspatil.MaterialDialog.c dialog, int which) {
+    public static void handleDeleteCancel(AbstractDialog dialog, int which) {
         onDeleteCancelled(dialog, which);
     }
 
@@ -296,18 +306,18 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
      * A null dialog is ignored; otherwise it is cast to c and closed by calling a. The which
      * argument plays no part.
      */
-    private static void onDeleteCancelled(com.shreyaspatil.MaterialDialog.interfaces.a dialog, int ignoredWhich) {
+    private static void onDeleteCancelled(dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface dialog, int ignoredWhich) {
         if (dialog != null) {
-            ((com.shreyaspatil.MaterialDialog.c) dialog).a();
+            ((AbstractDialog) dialog).dismiss();
         }
     }
 
-    private void onDeleteConfirmed(com.shreyaspatil.MaterialDialog.interfaces.a dialog, int ignoredWhich) {
+    private void onDeleteConfirmed(dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface dialog, int ignoredWhich) {
         // The task is started before the dialog closes; its onPreExecute shows the progress dialog
         // on top.
         new DeleteImageTask().execute(new String[0]);
         if (dialog != null) {
-            ((com.shreyaspatil.MaterialDialog.c) dialog).a();
+            ((AbstractDialog) dialog).dismiss();
         }
     }
 
@@ -341,11 +351,11 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
                     // Rebuilds a record from the model's name, path and size so PreferenceHelper
                     // can drop the matching stored entry. How entries are matched is decided
                     // inside PreferenceHelper.
-                    com.jiajunhui.xapp.medialoader.bean.f pictureFacer = new com.jiajunhui.xapp.medialoader.bean.f(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
+                    PhotoItem pictureFacer = new PhotoItem(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
                     PreferenceHelper.removePhotoJsonValueFromPreference(BaseTrashActivity.this, pictureFacer);
                 }
                 else if (selectedImages.get(i).getFrom() == 1) {
-                    com.jiajunhui.xapp.medialoader.bean.i videoFacer = new com.jiajunhui.xapp.medialoader.bean.i(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
+                    VideoItem videoFacer = new VideoItem(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
                     PreferenceHelper.removeVideoJsonValueFromPreference(BaseTrashActivity.this, videoFacer);
                 }
 
@@ -424,11 +434,11 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
                 // videos, 2 files. Any other value skips record removal but still takes the item
                 // out of the list.
                 if (selectedImages.get(i).getFrom() == 0) {
-                    com.jiajunhui.xapp.medialoader.bean.f pictureFacer = new com.jiajunhui.xapp.medialoader.bean.f(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
+                    PhotoItem pictureFacer = new PhotoItem(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
                     PreferenceHelper.removePhotoJsonValueFromPreference(BaseTrashActivity.this, pictureFacer);
                 }
                 else if (selectedImages.get(i).getFrom() == 1) {
-                    com.jiajunhui.xapp.medialoader.bean.i videoFacer = new com.jiajunhui.xapp.medialoader.bean.i(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
+                    VideoItem videoFacer = new VideoItem(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
                     PreferenceHelper.removeVideoJsonValueFromPreference(BaseTrashActivity.this, videoFacer);
                 }
 

@@ -21,8 +21,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.request.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.renvira.privary.R;
 import com.renvira.privary.model.BaseTrashItemModel;
 import com.renvira.privary.multipleimageselect.Constants;
@@ -33,7 +33,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.io.File;
 import java.util.ArrayList;
 
-public class BaseTrashItemListAdapter extends RecyclerView.e<RecyclerView.a0> {
+public class BaseTrashItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
@@ -57,7 +57,7 @@ public class BaseTrashItemListAdapter extends RecyclerView.e<RecyclerView.a0> {
     public boolean isSelected = false;
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         File file = new File(mediaFiles.get(i).getPath());
         // Logs every bind at error level with the position, the path and whether the file exists.
         Log.e("TAG", "onBindViewHolder:>>> " + i + " @@ " + mediaFiles.get(i).getPath() + " ==>" + file.exists());
@@ -75,16 +75,16 @@ public class BaseTrashItemListAdapter extends RecyclerView.e<RecyclerView.a0> {
 
             // Unlike the list branch, the grid request also receives mImageResize for both
             // dimensions.
-            e options = (e) new e()
-                    .c()
-                    .l(mImageResize, mImageResize)
-                    .m(R.drawable.ic_placeholder);
+            RequestOptions options = (RequestOptions) new RequestOptions()
+                    .centerCrop()
+                    .override(mImageResize, mImageResize)
+                    .placeholder(R.drawable.ic_placeholder);
 
             String path = file1.getAbsolutePath();
             File videoFile = new File(path);
 
             holder.media_thumbnail.setVisibility(View.VISIBLE);
-            c.d(mContext).j(Uri.fromFile(videoFile)).x(options).A(holder.media_thumbnail);
+            Glide.with(mContext).load(Uri.fromFile(videoFile)).apply(options).into(holder.media_thumbnail);
             holder.tv_filename.setText(mediaFiles.get(i).getDisplayName());
 
             holder.tv_size.setText(StorageUtil.convertStorage(videoFile.length()));
@@ -152,15 +152,15 @@ public class BaseTrashItemListAdapter extends RecyclerView.e<RecyclerView.a0> {
                 return;
             }
 
-            e options = (e) new e()
-                    .m(R.drawable.ic_placeholder);
+            RequestOptions options = (RequestOptions) new RequestOptions()
+                    .placeholder(R.drawable.ic_placeholder);
 
             String path = file1.getAbsolutePath();
             File videoFile = new File(path);
 
 
             holder.media_thumbnail.setVisibility(View.VISIBLE);
-            c.d(mContext).j(Uri.fromFile(videoFile)).x(options).A(holder.media_thumbnail);
+            Glide.with(mContext).load(Uri.fromFile(videoFile)).apply(options).into(holder.media_thumbnail);
 
 
             holder.tv_filename.setText(mediaFiles.get(i).getDisplayName());
@@ -228,7 +228,7 @@ public class BaseTrashItemListAdapter extends RecyclerView.e<RecyclerView.a0> {
     }
 
 
-    public class ViewHolderList extends RecyclerView.a0 {
+    public class ViewHolderList extends RecyclerView.ViewHolder {
 
         public ShapeableImageView media_thumbnail;
         public ImageView iv_chek;
@@ -256,7 +256,7 @@ public class BaseTrashItemListAdapter extends RecyclerView.e<RecyclerView.a0> {
     }
 
 
-    public class ViewHolderGrid extends RecyclerView.a0 {
+    public class ViewHolderGrid extends RecyclerView.ViewHolder {
 
         public ShapeableImageView media_thumbnail;
         public ImageView iv_chek;
@@ -299,8 +299,8 @@ public class BaseTrashItemListAdapter extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        RecyclerView.a0 viewHolder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
         View view = null;
         // Reads the same flag as getItemViewType, so the layout and holder class match the branch
         // that onBindViewHolder takes.
