@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -45,8 +46,17 @@ public class TrashTest {
         return file;
     }
 
+    /**
+     * Utils' vault folders are fixed when the class loads, as on a device, while Robolectric gives
+     * each test a new external storage folder: point it back at the one Utils holds.
+     */
+    static void useVaultStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(new File(Utils.nohideImage).getParentFile().getParentFile().toPath());
+    }
+
     @Before
     public void trashOneOfEach() throws IOException {
+        useVaultStorage();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         photo = make(Utils.nohideImage, "a.jpg.bin");
         video = make(Utils.nohideVideo, "b.mp4.bin");

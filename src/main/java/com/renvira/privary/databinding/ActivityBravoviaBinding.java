@@ -1,5 +1,6 @@
 package com.renvira.privary.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.renvira.privary.R;
 import com.renvira.privary.views.CustomTextView;
 
 /**
@@ -43,4 +45,10 @@ public final class ActivityBravoviaBinding implements ViewBinding {
         return this.rootView;
     }
 
+    @NonNull
+    public static ActivityBravoviaBinding inflate(@NonNull LayoutInflater inflater) {
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.activity_bravovia, null, false);
+        return new ActivityBravoviaBinding(root, root.findViewById(R.id.ivBack), root.findViewById(R.id.swiLocation),
+                root.findViewById(R.id.tvDesc), root.findViewById(R.id.tvTital));
+    }
 }

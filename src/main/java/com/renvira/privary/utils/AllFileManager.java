@@ -2,6 +2,7 @@ package com.renvira.privary.utils;
 
 import android.util.Log;
 
+import com.renvira.privary.EasyApplication;
 import com.renvira.privary.db.FileItem;
 import com.jiajunhui.xapp.medialoader.bean.PhotoItem;
 import com.jiajunhui.xapp.medialoader.bean.VideoItem;
@@ -20,7 +21,7 @@ public class AllFileManager {
 
     public static ArrayList getAllImages() {
         // The trash paths are collected but not used to filter the results.
-        ArrayList<PhotoItem> photosTrash = PreferenceHelper.getPhotosTrash();
+        ArrayList<PhotoItem> photosTrash = PreferenceHelper.getPhotosTrash(EasyApplication.context);
         ArrayList trashPaths = new ArrayList();
         for (int i = 0; i < photosTrash.size(); i++) {
             trashPaths.add(photosTrash.get(i).path);
@@ -50,7 +51,7 @@ public class AllFileManager {
      * Works like getAllImages for the video folder, and any failure gives the partial list.
      */
     public static ArrayList getAllVideos() {
-        ArrayList<VideoItem> videosTrash = PreferenceHelper.getVideosTrash();
+        ArrayList<VideoItem> videosTrash = PreferenceHelper.getVideosTrash(EasyApplication.context);
         ArrayList trashPaths = new ArrayList();
         for (int i = 0; i < videosTrash.size(); i++) {
             trashPaths.add(videosTrash.get(i).path);
@@ -75,7 +76,7 @@ public class AllFileManager {
      */
     public static ArrayList getAllFiles() {
         try {
-            ArrayList<FileItem> filesTrash = PreferenceHelper.getFilesTrash();
+            ArrayList<FileItem> filesTrash = PreferenceHelper.getFilesTrash(EasyApplication.context);
             ArrayList trashPaths = new ArrayList();
             for (int i = 0; i < filesTrash.size(); i++) {
                 trashPaths.add(filesTrash.get(i).path);

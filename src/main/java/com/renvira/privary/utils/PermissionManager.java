@@ -7,6 +7,7 @@ package com.renvira.privary.utils;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -51,7 +52,7 @@ public class PermissionManager {
 
 
 
-    public static boolean Grant_Permission_Storage(Activity activity) {
+    public static boolean Grant_Permission_Storage(Context activity) {
 
         // From API 30 on, only all-files access counts, so a granted WRITE_EXTERNAL_STORAGE is
         // ignored there.
