@@ -77,8 +77,8 @@ class Subscription50OffDialog(
             // Either price missing falls back to 50, the value the dialog is named for.
             if (trialAmountMicros != 0L && introAmountMicros != 0L) {
                 try {
-                    // Intro price as a percentage of the regular price
-                    percentageOff = (introAmountMicros.toDouble() / trialAmountMicros.toDouble() * 100).roundToInt()
+                    // What the intro price saves, as a percentage of the regular price
+                    percentageOff = 100 - (introAmountMicros.toDouble() / trialAmountMicros.toDouble() * 100).roundToInt()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -18,15 +18,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.h;
-import com.android.billingclient.api.n;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.renvira.privary.R;
 import com.renvira.privary.utils.Utils;
-import com.google.android.gms.internal.play_billing.zzaa;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class PremiumActivity extends AppCompatActivity {
 
@@ -47,7 +56,7 @@ public class PremiumActivity extends AppCompatActivity {
         add(PRODUCT_PREMIUM);
     }};
 
-    private com.android.billingclient.api.e billingClient;
+    private BillingClient billingClient;
     private String TAG = "iapSample";
 
     public PremiumActivity() {
@@ -71,11 +80,11 @@ public class PremiumActivity extends AppCompatActivity {
         tv_status = findViewById(R.id.tv_status);
         ivClose = findViewById(R.id.ivClose);
 
-        com.android.billingclient.api.o purchaseUpdateListener =(billingResult, purchases) -> {
+        PurchasesUpdatedListener purchaseUpdateListener =(billingResult, purchases) -> {
 
             // Only the 0 branch acts, by passing each purchase to handlePurchase; 7 and 1 only
             // log, and a 0 with a null list falls through to the last branch.
-            int responseCode = billingResult.a;
+            int responseCode = billingResult.getResponseCode();
 
             // 0 = OK, 7 = ITEM_ALREADY_OWNED, 1 = USER_CANCELED
             if(responseCode == 0 && purchases != null) {
@@ -96,7 +105,7 @@ public class PremiumActivity extends AppCompatActivity {
 
         // Built with the listener above, so purchases completed through this client reach
         // handlePurchase until restorePurchases replaces the field.
-        billingClient = new com.android.billingclient.api.f(this, purchaseUpdateListener);
+        billingClient = BillingClient.newBuilder(this).setListener(purchaseUpdateListener).enablePendingPurchases().build();
 
         establishConnection();
 
@@ -108,12 +117,12 @@ public class PremiumActivity extends AppCompatActivity {
      * immediate new attempt; a setup result of 0 is only logged.
      */
     public void establishConnection() {
-        billingClient.h(new com.android.billingclient.api.g() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.i billingResult) {
-                if (billingResult.a == 0)
+            public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0)
                 {
-                    Log.d(TAG, "Connection Established :: " + billingResult.a);
+                    Log.d(TAG, "Connection Established :: " + billingResult.getResponseCode());
 
                 }
             }
@@ -133,18 +142,18 @@ public class PremiumActivity extends AppCompatActivity {
      */
     public void GetSingleInAppDetail()
     {
-        ArrayList<com.android.billingclient.api.p.b> productList = new ArrayList<>();
-        com.android.billingclient.api.p.b.a product = new com.android.billingclient.api.p.b.a();
-        product.a = PRODUCT_PREMIUM;
-        product.b = "inapp";
-        productList.add(product.a());
+        ArrayList<QueryProductDetailsParams.Product> productList = new ArrayList<>();
+        QueryProductDetailsParams.Product.Builder product = QueryProductDetailsParams.Product.newBuilder();
+        product.setProductId(PRODUCT_PREMIUM);
+        product.setProductType("inapp");
+        productList.add(product.build());
 
-        com.android.billingclient.api.p.a queryProductDetailsBuilder = new com.android.billingclient.api.p.a();
-        queryProductDetailsBuilder.a(productList);
-        com.android.billingclient.api.p queryProductDetailsParams = new com.android.billingclient.api.p(queryProductDetailsBuilder);
-        billingClient.e(queryProductDetailsParams, new com.android.billingclient.api.l() {
+        QueryProductDetailsParams.Builder queryProductDetailsBuilder = QueryProductDetailsParams.newBuilder();
+        queryProductDetailsBuilder.setProductList(productList);
+        QueryProductDetailsParams queryProductDetailsParams = queryProductDetailsBuilder.build();
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, new ProductDetailsResponseListener() {
             @Override
-            public void onProductDetailsResponse(@NonNull com.android.billingclient.api.i billingResult, @NonNull List<com.android.billingclient.api.k> list) {
+            public void onProductDetailsResponse(@NonNull BillingResult billingResult, @NonNull List<ProductDetails> list) {
                 if (!list.isEmpty()) {
                     LaunchPurchaseFlow(list.get(0));
                 }
@@ -159,23 +168,23 @@ public class PremiumActivity extends AppCompatActivity {
      */
     public void GetListsInAppDetail()
     {
-        ArrayList<com.android.billingclient.api.p.b> productList = new ArrayList<>();
+        ArrayList<QueryProductDetailsParams.Product> productList = new ArrayList<>();
 
         for(String item : purchaseItemIDs) {
-            com.android.billingclient.api.p.b.a product = new com.android.billingclient.api.p.b.a();
-            product.a = item;
-            product.b = "inapp";
-            productList.add(product.a());
+            QueryProductDetailsParams.Product.Builder product = QueryProductDetailsParams.Product.newBuilder();
+            product.setProductId(item);
+            product.setProductType("inapp");
+            productList.add(product.build());
         }
 
-        com.android.billingclient.api.p.a queryProductDetailsBuilder = new com.android.billingclient.api.p.a();
-        queryProductDetailsBuilder.a(productList);
-        com.android.billingclient.api.p queryProductDetailsParams = new com.android.billingclient.api.p(queryProductDetailsBuilder);
-        billingClient.e(queryProductDetailsParams, new com.android.billingclient.api.l() {
+        QueryProductDetailsParams.Builder queryProductDetailsBuilder = QueryProductDetailsParams.newBuilder();
+        queryProductDetailsBuilder.setProductList(productList);
+        QueryProductDetailsParams queryProductDetailsParams = queryProductDetailsBuilder.build();
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, new ProductDetailsResponseListener() {
             @Override
-            public void onProductDetailsResponse(@NonNull com.android.billingclient.api.i billingResult, @NonNull List<com.android.billingclient.api.k> list) {
-                for(com.android.billingclient.api.k productDetails : list) {
-                    Log.d(TAG, "IN APP item Price" + productDetails.a().a);
+            public void onProductDetailsResponse(@NonNull BillingResult billingResult, @NonNull List<ProductDetails> list) {
+                for(ProductDetails productDetails : list) {
+                    Log.d(TAG, "IN APP item Price" + productDetails.getOneTimePurchaseOfferDetails().getFormattedPrice());
                 }
             }
         });
@@ -184,36 +193,37 @@ public class PremiumActivity extends AppCompatActivity {
 
     /**
      * Wraps one product into flow parameters and launches the flow against this activity. The
-     * value b is copied from productDetails.a().b only when both are non-null. When the product's
-     * h field is non-null, zzc is also called on b with the offer-token message.
+     * offer token is copied from the one-time offer only when both are non-null. For a
+     * subscription product the token is also checked for null with the offer-token message.
      */
-    public void LaunchPurchaseFlow(com.android.billingclient.api.k productDetails)
+    public void LaunchPurchaseFlow(ProductDetails productDetails)
     {
-        ArrayList<h.b> productDetailsParamsList = new ArrayList<>();
+        ArrayList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
 
-        h.b.a productDetailsParams = new h.b.a();
-        // Starting from an empty string means b is never null when it reaches the checks below,
-        // even when nothing is copied in.
-        productDetailsParams.b = "";
+        BillingFlowParams.ProductDetailsParams.Builder productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder();
+        // Starting from an empty string means the token is never null when it reaches the checks
+        // below, even when nothing is copied in.
+        String offerToken = "";
 
-        productDetailsParams.a = productDetails;
+        productDetailsParams.setProductDetails(productDetails);
 
-        if(productDetails.a() != null)
-            if(productDetails.a().b != null)
-                productDetailsParams.b = productDetails.a().b;
+        if(productDetails.getOneTimePurchaseOfferDetails() != null)
+            if(productDetails.getOneTimePurchaseOfferDetails().zza() != null)
+                offerToken = productDetails.getOneTimePurchaseOfferDetails().zza();
+        productDetailsParams.setOfferToken(offerToken);
 
-        zzaa.zzc(productDetailsParams.a, "ProductDetails is required for constructing ProductDetailsParams.");
+        Objects.requireNonNull(productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
         // subscription products also need an offer token
-        if (productDetailsParams.a.h != null) {
-            zzaa.zzc(productDetailsParams.b, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
+        if (productDetails.getSubscriptionOfferDetails() != null) {
+            Objects.requireNonNull(offerToken, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
 
-        productDetailsParamsList.add(new h.b(productDetailsParams));
+        productDetailsParamsList.add(productDetailsParams.build());
 
-        h.a billingFlowParams = new h.a();
-        billingFlowParams.a = new ArrayList<>(productDetailsParamsList);
+        BillingFlowParams.Builder billingFlowParams = BillingFlowParams.newBuilder();
+        billingFlowParams.setProductDetailsParamsList(new ArrayList<>(productDetailsParamsList));
 
-        billingClient.d(this, billingFlowParams.a());
+        billingClient.launchBillingFlow(this, billingFlowParams.build());
     }
 
 
@@ -227,38 +237,38 @@ public class PremiumActivity extends AppCompatActivity {
     public void restorePurchases() {
         // Set up your listener
         // purchase updates are not handled while restoring
-        com.android.billingclient.api.o listener = (billingResult, purchases) -> {
+        PurchasesUpdatedListener listener = (billingResult, purchases) -> {
         };
 
         // build a billingclient
-        com.android.billingclient.api.f client = new com.android.billingclient.api.f(this, listener);
+        BillingClient client = BillingClient.newBuilder(this).setListener(listener).enablePendingPurchases().build();
         // An effectively final copy so the setup callback can use the new client.
-        com.android.billingclient.api.e finalBillingClient = client;
+        BillingClient finalBillingClient = client;
         billingClient = client;
 
         // Establishes connection to the billingclient
-        client.h(new com.android.billingclient.api.g() {
+        client.startConnection(new BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(com.android.billingclient.api.i billingResult) {
-                if (billingResult.a == 0) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0) {
                     // The BillingClient is ready.
 
                     // initiate the purchase request for inapp purchases
-                    com.android.billingclient.api.q.a queryPurchaseRequestInApp = new com.android.billingclient.api.q.a();
+                    QueryPurchasesParams.Builder queryPurchaseRequestInApp = QueryPurchasesParams.newBuilder();
 
                     // for inapps, and consumables
-                    queryPurchaseRequestInApp.a = "inapp";
+                    queryPurchaseRequestInApp.setProductType("inapp");
 
-                    com.android.billingclient.api.q currentConsumablePurchases = queryPurchaseRequestInApp.a();
+                    QueryPurchasesParams currentConsumablePurchases = queryPurchaseRequestInApp.build();
 
-                    n purchasesUpdatedListener = (queryResult, purchases) -> {
-                        if (queryResult.a == 0) {
+                    PurchasesResponseListener purchasesUpdatedListener = (queryResult, purchases) -> {
+                        if (queryResult.getResponseCode() == 0) {
 
                             if (purchases.size() > 0) {
                                 Log.d(TAG, "IN APP SUCCESS RESTORE: " + purchases);
 
                                 for (int i = 0; i < purchases.size(); i++) {
-                                    if (purchases.get(i).c().contains(PRODUCT_PREMIUM))
+                                    if (purchases.get(i).getProducts().contains(PRODUCT_PREMIUM))
                                     {
                                         tv_status.setText("Premium Restored");
                                         Log.d(TAG, "Product id lifetime_subscription999. will restore here");
@@ -271,7 +281,7 @@ public class PremiumActivity extends AppCompatActivity {
                         }
                     };
 
-                    ((com.android.billingclient.api.f) finalBillingClient).n(currentConsumablePurchases.a, purchasesUpdatedListener);
+                    finalBillingClient.queryPurchasesAsync(currentConsumablePurchases, purchasesUpdatedListener);
                 }
             }
 
@@ -284,24 +294,23 @@ public class PremiumActivity extends AppCompatActivity {
     }
 
     /**
-     * Only acts when optBoolean reports "acknowledged" as false; a missing key defaults to true,
-     * so such purchases are skipped. After an acknowledgement result of 0, tv_status shows success
+     * Only acts when the purchase is not yet acknowledged. After an acknowledgement result of 0, tv_status shows success
      * for any item equal to PRODUCT_PREMIUM ignoring case. Any other result is dropped without a
      * message.
      */
     public void handlePurchase(final Purchase purchase)
     {
-        if(!purchase.c.optBoolean("acknowledged", true)) {
+        if(!purchase.isAcknowledged()) {
             // The acknowledgement goes through whichever client the field holds at this moment,
             // which is the restore client once restorePurchases has run.
-            com.android.billingclient.api.e billingClient = this.billingClient;
-            com.android.billingclient.api.a.a_2 acknowledgePurchaseParams = new com.android.billingclient.api.a.a_2();
-            acknowledgePurchaseParams.a = purchase.b();
+            BillingClient billingClient = this.billingClient;
+            AcknowledgePurchaseParams.Builder acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder();
+            acknowledgePurchaseParams.setPurchaseToken(purchase.getPurchaseToken());
 
-            billingClient.a(acknowledgePurchaseParams.a(), acknowledgeResult -> {
-                if (acknowledgeResult.a == 0)
+            billingClient.acknowledgePurchase(acknowledgePurchaseParams.build(), acknowledgeResult -> {
+                if (acknowledgeResult.getResponseCode() == 0)
                 {
-                    for(String item : purchase.c())
+                    for(String item : purchase.getProducts())
                     {
                         if(item.equalsIgnoreCase(PRODUCT_PREMIUM))
                         {

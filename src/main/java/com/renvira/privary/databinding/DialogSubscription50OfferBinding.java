@@ -1,5 +1,6 @@
 package com.renvira.privary.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
+import com.renvira.privary.R;
 import com.renvira.privary.inapp.DiagonalStrikethroughTextView;
 
 /**
@@ -70,5 +72,14 @@ public final class DialogSubscription50OfferBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogSubscription50OfferBinding inflate(@NonNull LayoutInflater inflater) {
+    LinearLayout root = (LinearLayout) inflater.inflate(R.layout.dialog_subscription50_offer, null, false);
+    return new DialogSubscription50OfferBinding(root, root.findViewById(R.id.btn_action_continue),
+        root.findViewById(R.id.img_close), root.findViewById(R.id.txt_new_price), root.findViewById(R.id.txt_old_price),
+        root.findViewById(R.id.txt_price_per_year), root.findViewById(R.id.txt_privacy_policy),
+        root.findViewById(R.id.txt_restore), root.findViewById(R.id.txt_title_percentage_off));
   }
 }

@@ -10,7 +10,7 @@ import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
 
 class Fetch50OfferCallback(
     private val activity: FirstActivity,
-    private val onReceivedOfferings: (Offerings) -> Unit
+    private val onReceivedOfferings: (Boolean) -> Unit
 ) :ReceiveOfferingsCallback {
 
     @SuppressLint("LongLogTag")

@@ -33,11 +33,13 @@ class SubscriptionReminderReceiver : BroadcastReceiver() {
     }
 
     companion object {
+        private const val CHANNEL_ID = "subscription_reminder"
+
         private fun showNotification(context: Context, noteId: Int, noteTitle: String) {
             bypassException {
                 val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val channel = NotificationChannel(null, null, NotificationManager.IMPORTANCE_HIGH)
+                    val channel = NotificationChannel(CHANNEL_ID, context.getString(R.string.subscription_reminders), NotificationManager.IMPORTANCE_HIGH)
                     channel.description = null
                     channel.setShowBadge(true)
                     channel.canShowBadge()
@@ -72,7 +74,7 @@ class SubscriptionReminderReceiver : BroadcastReceiver() {
                         PendingIntent.FLAG_UPDATE_CURRENT)
                 }
 
-                val notification = NotificationCompat.Builder(context, null)
+                val notification = NotificationCompat.Builder(context, CHANNEL_ID)
                     .setSmallIcon(R.drawable.ic_logo_small)
                     .setContentTitle(noteTitle)
                     .setColor(ContextCompat.getColor(context, R.color.appcolor))
