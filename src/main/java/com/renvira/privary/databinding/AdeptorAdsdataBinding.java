@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.renvira.privary.R;
-import com.vungle.warren.utility.e;
+import androidx.viewbinding.ViewBindings;
 
 public final class AdeptorAdsdataBinding {
 
@@ -34,10 +34,10 @@ public final class AdeptorAdsdataBinding {
      */
     public static AdeptorAdsdataBinding bind(View view) {
         int i = R.id.iv_iconss;
-        ImageView imageView = (ImageView) e.I(R.id.iv_iconss, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_iconss);
         if (imageView != null) {
             i = R.id.txt_title;
-            TextView textView = (TextView) e.I(R.id.txt_title, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_title);
             if (textView != null) {
                 return new AdeptorAdsdataBinding((RelativeLayout) view, imageView, textView);
             }

@@ -9,19 +9,17 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.view.c0;
-import androidx.core.view.j0;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import java.util.WeakHashMap;
 
-public class MoveUpwardBehavior extends CoordinatorLayout.c<View> {
+public class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
 
     @Override
     public boolean onDependentViewChanged(CoordinatorLayout parent, View child,
                                           View dependency) {
-        WeakHashMap<View, j0> viewAnimators = c0.a_4;
         // Offset is translationY minus height, capped at 0 so the view only ever lifts: a 144px
         // snackbar at translationY 144 gives 0, and once fully shown at 0 it gives -144.
         child.setTranslationY(Math.min(0f, dependency.getTranslationY() - dependency.getHeight()));
@@ -43,8 +41,8 @@ public class MoveUpwardBehavior extends CoordinatorLayout.c<View> {
 
     @Override
     public void onDependentViewRemoved(CoordinatorLayout parent, View child, View dependency) {
-        j0 animator = c0.a(child);
-        animator.h(0f);
-        animator.g();
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(child);
+        animator.translationY(0f);
+        animator.start();
     }
 }

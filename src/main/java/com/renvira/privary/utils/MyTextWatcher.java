@@ -9,7 +9,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import com.renvira.privary.R;
 import com.renvira.privary.views.CustomTextView;
@@ -31,9 +31,9 @@ public class MyTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Whitespace-only input counts as empty, so three spaces still give the disabled tint.
         if (editText.getText().toString().trim().length() <= 0)
-            btnSubmit.setBackgroundTintList(b.getColorStateList(mContext, R.color.bg_submit_disable));
+            btnSubmit.setBackgroundTintList(ContextCompat.getColorStateList(mContext, R.color.bg_submit_disable));
         else
-            btnSubmit.setBackgroundTintList(b.getColorStateList(mContext, R.color.bg_submit_enable));
+            btnSubmit.setBackgroundTintList(ContextCompat.getColorStateList(mContext, R.color.bg_submit_enable));
     }
 
     @Override
