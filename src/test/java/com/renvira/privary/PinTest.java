@@ -14,7 +14,6 @@ import com.renvira.privary.activity.FirstActivity;
 import com.renvira.privary.activity.ForgotActaivity;
 import com.renvira.privary.activity.PinActivity;
 import com.renvira.privary.activity.PinLockNewActivity;
-import com.renvira.privary.services.WidgetClickReceiver;
 import com.renvira.privary.utils.PreferenceHelper;
 
 import org.junit.Test;
@@ -81,7 +80,10 @@ public class PinTest {
 
     @Test
     public void widgetTapOpensWidgetLockOnAFreshTask() {
-        new WidgetClickReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent("SITE_CLICK"));
+        android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        int id = shadowOf(widgets).createWidget(com.renvira.privary.customDialog.MyWidgetProvider.class, R.layout.glow_taskbar);
+        shadowOf(widgets).getViewFor(id).findViewById(R.id.tv_exit).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WidgetPinLockNewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Video", started.getStringExtra("isWidget"));
