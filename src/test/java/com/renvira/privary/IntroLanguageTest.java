@@ -55,6 +55,13 @@ public class IntroLanguageTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(PinLockNewActivity.class.getName(), shadowOf(withPin).getNextStartedActivity().getComponent().getClassName());
 
+        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        SplashActivity offline = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(shadowOf(offline).getNextStartedActivity() == null);
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(PinLockNewActivity.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
+
         PreferenceHelper.setIntValue("isCount", 1);
         SplashActivity language = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(SelectLanguageActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
