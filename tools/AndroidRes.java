@@ -9,7 +9,7 @@ import java.util.zip.*;
 /**
  * Android resource step for a Maven build without Gradle or Android SDK.
  * Run by exec-maven-plugin in generate-sources, as a single-file Java program:
- *   java tools/AndroidRes.java <basedir> <builddir> <app-package> <framework-res.apk | folder with AndroidManifest.xml+resources.arsc>
+ *   java tools/AndroidRes.java <basedir> <builddir> <app-package> <framework-res.apk> [excluded source globs]
  * It reads target/aars/main.txt and target/aars/all.txt, written just before by
  * maven-dependency-plugin:build-classpath (the AAR files in Maven's resolution order), then:
  *   1. unzips each AAR to target/aars/x/<name>/ and rewrites the few aapt2-only res constructs for aapt (v1);
@@ -26,7 +26,6 @@ public class AndroidRes {
     Path base = Paths.get(a[0]).toAbsolutePath(), out = Paths.get(a[1]).toAbsolutePath();
     String appPkg = a[2];
     Path fw = Paths.get(a[3]);
-    if (Files.isDirectory(fw)) fw = zipFramework(fw, out.resolve("android/framework-res.apk"));
     if (!Files.isRegularFile(fw)) fail(fw + " not found: apt-get install -y aapt android-framework-res");
 
     List<Path> mainAars = readList(out.resolve("aars/main.txt"));
@@ -190,21 +189,6 @@ public class AndroidRes {
         }
       }
     }
-  }
-
-  /** A folder holding AndroidManifest.xml + resources.arsc (from an android-all jar) -> an apk aapt can -I. */
-  static Path zipFramework(Path dir, Path apk) throws IOException {
-    Files.createDirectories(apk.getParent());
-    try (ZipOutputStream z = new ZipOutputStream(Files.newOutputStream(apk))) {
-      for (String n : List.of("AndroidManifest.xml", "resources.arsc")) {
-        byte[] b = Files.readAllBytes(dir.resolve(n));
-        ZipEntry e = new ZipEntry(n);
-        e.setMethod(ZipEntry.STORED); e.setSize(b.length); e.setCompressedSize(b.length);
-        CRC32 crc = new CRC32(); crc.update(b); e.setCrc(crc.getValue());
-        z.putNextEntry(e); z.write(b); z.closeEntry();
-      }
-    }
-    return apk;
   }
 
   static String manifestPackage(Path m) throws IOException {
