@@ -1,22 +1,8 @@
-/*
- * Stand-in for MediaLoader's photo bean (com.jiajunhui.xapp.medialoader), which no registry serves:
- * the fields the vault stores as JSON in its trash lists.
- */
+/* Stand-in for MediaLoader's photo bean (com.jiajunhui.xapp.medialoader), which no registry serves. */
 package com.jiajunhui.xapp.medialoader.bean;
 
-public class PhotoItem {
-    public String displayName;
-    public String path;
-    public long size;
-    public String mimeType;
-
+public class PhotoItem extends BaseItem {
     public PhotoItem(String displayName, String path, long size) {
-        this.displayName = displayName;
-        this.path = path;
-        this.size = size;
+        super(displayName, path, size);
     }
-
-    public String getDisplayName() { return displayName; }
-
-    public String getPath() { return path; }
 }
