@@ -50,8 +50,6 @@ public class AndroidRes {
       for (Path j : jars) if (Files.isRegularFile(j)) unzip(j, dest, false);
     }
 
-    expandMacros(x);
-
     // 3: aapt
     List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
         "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", fw.toString(),
@@ -70,7 +68,6 @@ public class AndroidRes {
     if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
     Path apk = android.resolve("resources.ap_");
     cmd.addAll(List.of("-J", gen.toString(), "--output-text-symbols", android.toString(), "-F", apk.toString()));
-    Files.writeString(android.resolve("aapt-command.txt"), String.join(" \\\n  ", cmd) + "\n");
     Process pr;
     try { pr = new ProcessBuilder(cmd).inheritIO().start(); }
     catch (IOException e) { fail("aapt not found: apt-get install -y aapt android-framework-res"); return; }
@@ -133,43 +130,15 @@ public class AndroidRes {
   // ---- aapt2 -> aapt (v1) rewrites, on the unpacked copies only ----
   static final Pattern ID_TAG = Pattern.compile("<id name=\"([^\"]*)\"\\s*/>");
   static final Pattern ANDROID_ATTR_FORMAT = Pattern.compile("<attr format=\"[^\"]*\" name=\"(android:[^\"]*)\"");
-  static final Pattern FRACTION_DIMEN = Pattern.compile("<dimen name=\"([^\"]*)\">\\s*(-?[0-9.]+%p?)\\s*</dimen>");
 
   static String fixRes(String path, String xml) {
     if (path.matches("res/values[^/]*/.*\\.xml")) {
       xml = ID_TAG.matcher(xml).replaceAll("<item type=\"id\" name=\"$1\"/>");       // <id> tag is aapt2-only
       xml = ANDROID_ATTR_FORMAT.matcher(xml).replaceAll("<attr name=\"$1\"");         // no format on android: attrs
-      xml = FRACTION_DIMEN.matcher(xml).replaceAll("<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>"); // 30% dimen
     } else if (path.matches("res/layout[^/]*/.*\\.xml")) {
       xml = xml.replace("\"@id/", "\"@+id/");                                          // forward id references
     }
     return xml;
-  }
-
-  /** aapt2's <macro name="m">value</macro> (material 1.7+): substitute @macro/m and drop the definitions. */
-  static void expandMacros(Path x) throws IOException {
-    Pattern def = Pattern.compile("<macro name=\"([^\"]+)\">(.*?)</macro>\\s*", Pattern.DOTALL);
-    Map<String, String> macros = new HashMap<>();
-    List<Path> files;
-    try (Stream<Path> s = Files.walk(x)) {
-      files = s.filter(p -> p.toString().endsWith(".xml") && p.toString().contains("/res/")).collect(Collectors.toList());
-    }
-    for (Path f : files) {
-      String xml = Files.readString(f);
-      if (!xml.contains("<macro")) continue;
-      Matcher m = def.matcher(xml);
-      while (m.find()) macros.put(m.group(1), m.group(2).trim());
-      Files.writeString(f, def.matcher(xml).replaceAll(""));
-    }
-    if (macros.isEmpty()) return;
-    Pattern use = Pattern.compile("@macro/([A-Za-z0-9_.]+)");
-    for (Path f : files) {
-      String xml = Files.readString(f), prev;
-      if (!xml.contains("@macro/")) continue;
-      do { prev = xml; xml = use.matcher(xml).replaceAll(r -> Matcher.quoteReplacement(macros.getOrDefault(r.group(1), r.group()))); }
-      while (!xml.equals(prev) && xml.contains("@macro/"));
-      Files.writeString(f, xml);
-    }
   }
 
   static void unzip(Path zip, Path dest, boolean isAar) throws IOException {

@@ -2,12 +2,15 @@
  * Stand-in for RevenueCat's Purchases SDK (com.revenuecat.purchases), not the real one: with no
  * store and no RevenueCat backend to reach, the user is never paid. Customer info has no active
  * entitlement, there are no offerings, a purchase is refused as a missing store refuses it, and a
- * restore finds nothing. Only the members the app calls are here.
+ * restore finds nothing. As the real SDK does, it answers after the call has returned, on the main
+ * thread. Only the members the app calls are here.
  */
 package com.revenuecat.purchases
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
 import com.revenuecat.purchases.models.StoreTransaction
@@ -46,14 +49,18 @@ class PurchasesConfiguration private constructor(val context: Context, val apiKe
 class Purchases private constructor() {
     private val customerInfo = CustomerInfo(EntitlementInfos(emptyMap()))
 
-    fun getOfferings(callback: ReceiveOfferingsCallback) = callback.onReceived(Offerings(null, emptyMap()))
+    private fun answer(block: () -> Unit) {
+        Handler(Looper.getMainLooper()).post(block)
+    }
 
-    fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) = callback.onReceived(customerInfo)
+    fun getOfferings(callback: ReceiveOfferingsCallback) = answer { callback.onReceived(Offerings(null, emptyMap())) }
+
+    fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) = answer { callback.onReceived(customerInfo) }
 
     internal fun purchase(params: PurchaseParams, onError: (PurchasesError, Boolean) -> Unit) =
-        onError(PurchasesError(STORE_PROBLEM, "The store is not available on this device."), false)
+        answer { onError(PurchasesError(STORE_PROBLEM, "The store is not available on this device."), false) }
 
-    internal fun restore(onSuccess: (CustomerInfo) -> Unit) = onSuccess(customerInfo)
+    internal fun restore(onSuccess: (CustomerInfo) -> Unit) = answer { onSuccess(customerInfo) }
 
     companion object {
         private const val STORE_PROBLEM = 2

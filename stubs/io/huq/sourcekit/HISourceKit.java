@@ -1,12 +1,8 @@
-/* Stand-in for the Huq SourceKit data-collection SDK, not the real one: it only records whether it records. */
+/* Stand-in for the Huq SourceKit data-collection SDK, not the real one: it records nothing. */
 package io.huq.sourcekit;
 
 public class HISourceKit {
-    private boolean recording;
+    public void startRecording() {}
 
-    public void startRecording() { recording = true; }
-
-    public void stopRecording() { recording = false; }
-
-    public boolean isRecording() { return recording; }
+    public void stopRecording() {}
 }

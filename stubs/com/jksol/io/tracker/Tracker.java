@@ -1,6 +1,6 @@
 /*
  * Stand-in for the location data-collection SDK the app names com.jksol, not the real one: it
- * collects nothing and only records the collection switch and the consent value the app sets.
+ * collects nothing and only records the consent value the app sets.
  */
 package com.jksol.io.tracker;
 
@@ -17,14 +17,10 @@ public final class Tracker {
     public void setCmpConsent(int cmpConsent) { this.cmpConsent = cmpConsent; }
 
     public static final class Collector {
-        private static boolean locationCollection;
-
         private Collector() {}
 
-        public static void enableLocationCollection() { locationCollection = true; }
+        public static void enableLocationCollection() {}
 
-        public static void disableLocationCollection() { locationCollection = false; }
-
-        public static boolean isLocationCollectionEnabled() { return locationCollection; }
+        public static void disableLocationCollection() {}
     }
 }

@@ -43,13 +43,18 @@ public class AdsTest {
 
     private FrameLayout banner(Activity activity) {
         FrameLayout frame = new FrameLayout(activity);
-        AdmobAdManager.getInstance().LoadAdaptiveBanner(activity, null, "unit", frame);
+        AdmobAdManager.LoadAdaptiveBanner(activity, "unit", frame);
         return frame;
     }
 
     @Test
-    public void bannerLoadsOnlyForFreeUsersOnlineAndHidesWhenItFails() {
+    public void bannerLoadsOnlyWithConsentForFreeUsersOnlineAndHidesWhenItFails() {
         Activity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        FrameLayout screenBanner = new FrameLayout(activity);
+        AdmobAdManager.getInstance().LoadAdaptiveBanner(activity, EasyApplication.googleMobileAdsConsentManager, "unit", screenBanner);
+        assertEquals(View.GONE, screenBanner.getVisibility());
+
+        // Once consent allows ads, the free user's request goes out and its failure hides the frame.
         FrameLayout free = banner(activity);
         assertEquals(View.VISIBLE, free.getVisibility());
         ShadowLooper.idleMainLooper();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.renvira.privary.activity.AnimActivity;
+import com.renvira.privary.activity.FirstActivity;
 import com.renvira.privary.activity.PinLockNewActivity;
 import com.renvira.privary.activity.SplashActivity;
 import com.renvira.privary.language.SelectLanguageActivity;
@@ -62,9 +63,13 @@ public class IntroLanguageTest {
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(PinLockNewActivity.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
 
-        PreferenceHelper.setIntValue("isCount", 1);
+        // The home's first open asks for the language choice on the next launch, once.
+        Robolectric.buildActivity(FirstActivity.class).setup();
         SplashActivity language = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(SelectLanguageActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
+        PreferenceHelper.setIntValue("isCount", 2);
+        Robolectric.buildActivity(FirstActivity.class).setup();
+        assertEquals(2, PreferenceHelper.AppPreference.getInt("isCount", 0));
     }
 
     @Test

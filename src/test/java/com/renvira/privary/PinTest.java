@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.renvira.privary.activity.AnimActivity;
@@ -26,11 +27,22 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PinTest {
     private PinActivity enter(String from, String pin) {
+        return enter(from, pin, "", "");
+    }
+
+    private PinActivity enter(String from, String pin, String question, String answer) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinActivity.class).putExtra("INTENT_KEY_FROM", from);
         PinActivity activity = Robolectric.buildActivity(PinActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.etPin)).setText(pin);
+        ((EditText) activity.findViewById(R.id.etQuestion)).setText(question);
+        ((EditText) activity.findViewById(R.id.etAnswer)).setText(answer);
         activity.findViewById(R.id.btnPinOk).performClick();
         return activity;
+    }
+
+    private void setPin(String pin, String question, String answer) {
+        enter("INTENT_VALUE_FROM_SET", pin);
+        enter("INTENT_VALUE_FROM_CONFIRM", pin, question, answer);
     }
 
     @Test
@@ -42,9 +54,16 @@ public class PinTest {
 
         PinActivity set = enter("INTENT_VALUE_FROM_SET", "1234");
         assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
-        PinActivity confirm = enter("INTENT_VALUE_FROM_CONFIRM", "1234");
+        PinActivity confirm = enter("INTENT_VALUE_FROM_CONFIRM", "1234", "Pet?", "Rex");
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.etQuestion).getVisibility());
         assertEquals("1234", PreferenceHelper.AppPreference.getString("USER_PIN", ""));
-        assertEquals(FirstActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Pet?", PreferenceHelper.AppPreference.getString("USER_SQUESTION", ""));
+        assertEquals("Rex", PreferenceHelper.AppPreference.getString("USER_ANSWER", ""));
+        Intent home = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(FirstActivity.class.getName(), home.getComponent().getClassName());
+        // The home starts a fresh task: AnimActivity and any old lock are gone, so back leaves the app.
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(confirm.isFinishing());
     }
 
     @Test
@@ -54,8 +73,13 @@ public class PinTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pin_not_match), ShadowToast.getTextOfLatestToast());
         PinActivity empty = enter("INTENT_VALUE_FROM_SET", "");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_pin), ShadowToast.getTextOfLatestToast());
+        enter("INTENT_VALUE_FROM_SET", "1234");
+        PinActivity noAnswer = enter("INTENT_VALUE_FROM_CONFIRM", "1234", "Pet?", " ");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_security_question), ShadowToast.getTextOfLatestToast());
         assertEquals("", PreferenceHelper.AppPreference.getString("USER_PIN", ""));
+        assertEquals("", PreferenceHelper.AppPreference.getString("USER_SQUESTION", ""));
         assertNull(shadowOf(confirm).getNextStartedActivity());
+        assertNull(shadowOf(noAnswer).getNextStartedActivity());
         assertTrue(!empty.isFinishing());
     }
 
@@ -96,8 +120,7 @@ public class PinTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_security_question), ShadowToast.getTextOfLatestToast());
         assertTrue(none.isFinishing());
 
-        PreferenceHelper.setValue(PreferenceHelper.USER_SQUESTION, "Pet?");
-        PreferenceHelper.setValue(PreferenceHelper.USER_ANSWER, "Rex");
+        setPin("1234", "Pet?", "Rex");
         ForgotActaivity forgot = Robolectric.buildActivity(ForgotActaivity.class).setup().get();
         forgot.findViewById(R.id.btnSubmit).performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wrong_answer), ShadowToast.getTextOfLatestToast());
@@ -106,5 +129,12 @@ public class PinTest {
         Intent started = shadowOf(forgot).getNextStartedActivity();
         assertEquals(AnimActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("ChangePin", false));
+
+        setPin("5678", "Pet?", "Rex");
+        PinLockNewActivity lock = Robolectric.buildActivity(PinLockNewActivity.class).setup().get();
+        for (int key : new int[]{R.id.linFive, R.id.linSix, R.id.linSeven, R.id.linEight, R.id.linEqual}) {
+            lock.findViewById(key).performClick();
+        }
+        assertEquals(FirstActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -90,6 +90,7 @@ public class PremiumTest {
         new SubscriptionStatusCallback(status, app).onReceived(customer(true));
         assertTrue(answer[0] && !answer[1]);
         InAppPurchaseUtils.Companion.fetchIsSubscriptionActive(status, app);
+        ShadowLooper.idleMainLooper();
         assertTrue(answer[1]);
     }
 
@@ -110,6 +111,7 @@ public class PremiumTest {
         dialog.findViewById(R.id.btn_action_continue).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("The store is not available on this device.", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the progress spinner is gone again
         dialog.findViewById(R.id.txt_restore).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(dialog.isShowing());

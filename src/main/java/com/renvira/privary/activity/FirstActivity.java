@@ -21,6 +21,10 @@ public class FirstActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
+        // The first open of the home asks SplashActivity to show the language choice once.
+        if (PreferenceHelper.AppPreference.getInt("isCount", 0) == 0) {
+            PreferenceHelper.setIntValue("isCount", 1);
+        }
         // The yearly intro offer, when RevenueCat has one, is shown as Subscription50OffDialog.
         Purchases.getSharedInstance().getOfferings(new Fetch50OfferCallback(this, isPurchased -> {
             if (isPurchased) {

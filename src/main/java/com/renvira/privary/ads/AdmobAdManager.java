@@ -68,12 +68,13 @@ public class AdmobAdManager {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
     }
 
-    /**
-     * Hides the container and does no request when offline or when the lifetime purchase flag is
-     * set. Any exception thrown here also hides the container.
-     */
+    /** Without ad consent, no request: the container is hidden, as LoadAdaptiveBannerFullImage does. */
     public static void LoadAdaptiveBanner(Context context, GoogleMobileAdsConsentManager consentManager, String banner_ad, FrameLayout banner_adaptview) {
-        LoadAdaptiveBanner(context, banner_ad, banner_adaptview);
+        if (consentManager.consentInformation.canRequestAds()) {
+            LoadAdaptiveBanner(context, banner_ad, banner_adaptview);
+        } else {
+            banner_adaptview.setVisibility(View.GONE);
+        }
     }
 
     public void destroyAllAds() {
@@ -83,6 +84,10 @@ public class AdmobAdManager {
         adViews.clear();
     }
 
+    /**
+     * Hides the container and does no request when offline or when the lifetime purchase flag is
+     * set. Any exception thrown here also hides the container.
+     */
     public static void LoadAdaptiveBanner(Context context, String banner_ad, FrameLayout banner_adaptview) {
         try {
             if (isNetworkAvailable(context)) {
@@ -145,7 +150,6 @@ public class AdmobAdManager {
                     if (google_mobile_ads_consent_manager.consentInformation.canRequestAds()) {
                         final AdView adView = new AdView(context);
                         adViews.add(adView);
-                    adViews.add(adView);
                         adView.setAdUnitId(banner_ad);
                         adView.setAdSize(getAdSize(context, banner_adaptview));
                         AdRequest adRequest = new AdRequest.Builder().build();

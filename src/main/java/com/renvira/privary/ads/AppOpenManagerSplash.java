@@ -70,14 +70,14 @@ public class AppOpenManagerSplash implements Application.ActivityLifecycleCallba
     public interface AppOpenClickListener {
     }
 
-    /**
-     * Duplicates are kept, because the list does not check whether the class is already present.
-     */
     /** Whether an activity has been recorded, i.e. the manager receives the activity callbacks. */
     public boolean isInitialized() {
         return currentActivity != null;
     }
 
+    /**
+     * Duplicates are kept, because the list does not check whether the class is already present.
+     */
     public final void disableAppResumeWithActivity(Class cls) {
         Log.d("AppOpenManagerSplash--->", "disableAppResumeWithActivity: " + cls.getName());
         this.disabledAppOpenList.add(cls);
