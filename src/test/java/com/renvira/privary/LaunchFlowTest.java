@@ -1,6 +1,7 @@
 package com.renvira.privary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,14 +12,20 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.ump.FormError;
 import com.renvira.privary.activity.SplashActivity;
+import com.renvira.privary.activity.SplashConsentCallback;
+import com.renvira.privary.ads.GoogleMobileAdsConsentManager2;
 import com.renvira.privary.utils.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
@@ -39,5 +46,22 @@ public class LaunchFlowTest {
         assertTrue(PreferenceHelper.AppPreference.getBoolean("IS_PRIVACY_POLICY_ACCEPTED", false));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(IntroScreenActivty.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void failedConsentStillMovesOnAndOnlyOnce() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        new SplashConsentCallback(splash).consentGatheringComplete(new FormError(2, "no network"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(IntroScreenActivty.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        boolean[] failed = {false};
+        new GoogleMobileAdsConsentManager2(splash).CheckRequestConsentInfoUpdate(splash, new GoogleMobileAdsConsentManager2.ConcentMangaerRequestAd() {
+            public void onSuccess() { }
+            public void onFailed() { failed[0] = true; }
+        });
+        ShadowLooper.idleMainLooper();
+        assertTrue(failed[0]);
     }
 }

@@ -17,6 +17,7 @@ import com.renvira.privary.activity.FirstActivity;
 import com.renvira.privary.activity.PremiumActivity;
 import com.renvira.privary.admodule.SdkInitializerCallback;
 import com.renvira.privary.billing.SubscriptionActivity;
+import com.renvira.privary.inapp.CustomProgressDialog;
 import com.renvira.privary.inapp.InAppPurchaseUtils;
 import com.renvira.privary.inapp.SubscriptionReminderReceiver;
 import com.renvira.privary.inapp.SubscriptionStatusCallback;
@@ -117,6 +118,20 @@ public class PremiumTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.img_close).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void progressDialogFollowsTheLastCallAndItsScreen() {
+        FirstActivity home = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        CustomProgressDialog progress = new CustomProgressDialog(home);
+        progress.showProgressDialog();
+        progress.dismissProgressDialog();
+        ShadowLooper.idleMainLooper();
+        assertFalse(progress.getProgressDialog().isShowing());
+        progress.showProgressDialog();
+        home.finish();
+        ShadowLooper.idleMainLooper();
+        assertFalse(progress.getProgressDialog().isShowing());
     }
 
     @Test

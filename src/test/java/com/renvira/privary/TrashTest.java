@@ -89,6 +89,16 @@ public class TrashTest {
     }
 
     @Test
+    public void aRecordWhoseFileIsGoneStillShowsAndCanBeSelected() {
+        photo.delete();
+        BaseTrashActivity trash = open();
+        View row = ((RecyclerView) trash.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("a.jpg.bin", ((android.widget.TextView) row.findViewById(R.id.tv_filename)).getText().toString());
+        row.findViewById(R.id.frm_root).performLongClick();
+        assertEquals(1, BaseTrashActivity.getCountSelected(trash));
+    }
+
+    @Test
     public void recoverDropsTheRecordsButKeepsTheFiles() {
         BaseTrashActivity trash = open();
         trash.onItemLongClick(0);

@@ -29,6 +29,8 @@ import com.renvira.privary.activity.CameraShortcutActivity;
 import com.renvira.privary.activity.ContactAndSupportActivity;
 import com.renvira.privary.activity.FAQActivity;
 import com.renvira.privary.utils.FileCopyWorker;
+import com.renvira.privary.utils.MyData;
+import com.renvira.privary.utils.PermissionManager;
 import com.renvira.privary.utils.Utils;
 
 import org.junit.Before;
@@ -70,7 +72,52 @@ public class VaultToolsTest {
         CameraShortcutActivity shortcut = Robolectric.buildActivity(CameraShortcutActivity.class).setup().get();
         assertEquals(Manifest.permission.CAMERA, shadowOf(shortcut).getLastRequestedPermission().requestedPermissions[0]);
         shortcut.onRequestPermissionsResult(1011, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(shortcut).getNextStartedActivity().getAction());
+        Intent settings = shadowOf(shortcut).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(shortcut).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(shortcut).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void cameraShortcutWithoutARoomForThePhotoCloses() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        String vault = Utils.nohideImage;
+        File notAFolder = File.createTempFile("images", ".txt");
+        Utils.nohideImage = notAFolder.getPath();
+        try {
+            assertTrue(Robolectric.buildActivity(CameraShortcutActivity.class).setup().get().isFinishing());
+        } finally {
+            Utils.nohideImage = vault;
+        }
+    }
+
+    @Test
+    public void accountsCheckReportsTheGrantedPermission() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        assertFalse(PermissionManager.Grant_GET_ACCOUNT(activity));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.GET_ACCOUNTS);
+        assertTrue(PermissionManager.Grant_GET_ACCOUNT(activity));
+    }
+
+    @Test
+    public void fileCipherReportsFailuresAndKeepsTheFileDecryptable() throws Exception {
+        File dir = java.nio.file.Files.createTempDirectory("cipher").toFile();
+        File notes = new File(dir, "notes.txt");
+        java.nio.file.Files.write(notes.toPath(), "meet at noon".getBytes());
+        File blocked = new File(dir, "notes.txt.fenc");
+        blocked.mkdir();
+        assertFalse(new MyData(notes, "pw").encrypt());
+        blocked.delete();
+        assertTrue(new MyData(notes, "pw").encrypt());
+
+        notes.delete();
+        notes.mkdir();
+        assertFalse(new MyData(blocked, "pw").decrypt());
+        notes.delete();
+        assertFalse(new MyData(blocked, "wrong").decrypt());
+        assertTrue(new MyData(blocked, "pw").decrypt());
+        assertEquals("meet at noon", new String(java.nio.file.Files.readAllBytes(notes.toPath())));
     }
 
     @Test

@@ -363,10 +363,6 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
                     FileItem fileItem = new FileItem(0,selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
                     PreferenceHelper.removeFileJsonValueFromPreference(BaseTrashActivity.this, fileItem);
                 }
-
-                // Removes the exact model object taken from imagesList, so this works by
-                // reference.
-                imagesList.remove(selectedImages.get(i));
             }
 
             return "null";
@@ -379,7 +375,9 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
             if (dialog != null) {
                 dialog.dismiss();
             }
-            // Refreshes the current adapter before Init rebuilds the list from preferences.
+            // The list the adapter shows changes only here on the main thread, by reference to the
+            // selected models, and is refreshed before Init rebuilds it from preferences.
+            imagesList.removeAll(getSelectedItems(BaseTrashActivity.this));
             imageListAdapter.notifyDataSetChanged();
 
             Toast.makeText(BaseTrashActivity.this, getResources().getString(R.string.toast_recover_items), Toast.LENGTH_SHORT).show();
@@ -446,8 +444,6 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
                     FileItem fileItem = new FileItem(0,selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
                     PreferenceHelper.removeFileJsonValueFromPreference(BaseTrashActivity.this, fileItem);
                 }
-
-                imagesList.remove(selectedImages.get(i));
             }
 
             return "null";
@@ -461,6 +457,7 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
                 dialog.dismiss();
             }
 
+            imagesList.removeAll(getSelectedItems(BaseTrashActivity.this));
             imageListAdapter.notifyDataSetChanged();
 
             Toast.makeText(BaseTrashActivity.this, getResources().getString(R.string.toast_delete_items), Toast.LENGTH_SHORT).show();

@@ -37,6 +37,10 @@ public class CameraShortcutActivity extends AppCompatActivity {
      * trip to the settings screen.
      */
     private static final int MY_CAMERA_REQUEST_CODE = 1011;
+    /**
+     * The file the camera is asked to write into; removed again when the capture is cancelled.
+     */
+    private File imageFile;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,8 +53,12 @@ public class CameraShortcutActivity extends AppCompatActivity {
             requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_CAMERA_REQUEST_CODE);
         } else {
             // The output file must exist before the intent is built, because the camera writes
-            // straight into the URI given as EXTRA_OUTPUT.
-            File file = saveImageUri();
+            // straight into the URI given as EXTRA_OUTPUT; without one the shortcut just closes.
+            File file = imageFile = saveImageUri();
+            if (file == null) {
+                finish();
+                return;
+            }
             Uri fileUri = FileProvider.getUriForFile(CameraShortcutActivity.this, getPackageName() + ".provider", file);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT,fileUri);
@@ -63,8 +71,8 @@ public class CameraShortcutActivity extends AppCompatActivity {
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == MY_CAMERA_REQUEST_CODE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                File image = saveImageUri();
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                File image = imageFile = saveImageUri();
                 // If saveImageUri could not create a file it returns null, and the camera is not
                 // opened.
                 if (image != null) {
@@ -75,6 +83,7 @@ public class CameraShortcutActivity extends AppCompatActivity {
                         startActivityForResult(cameraIntent, 1111);
                     }  catch (Exception e) {
                         e.printStackTrace();
+                        finish();
                     }
                 }
             }else {
@@ -92,18 +101,23 @@ public class CameraShortcutActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The capture request always ends the activity, whether a photo was taken or the camera
-        // was cancelled.
+        // was cancelled; a cancelled capture leaves no empty file behind.
         if (requestCode == 1111){
+            if (resultCode != RESULT_OK && imageFile != null) imageFile.delete();
             try {
                 finish();
             }catch (Exception e){
                 finish();
             }
 
-        } else if (requestCode == 1012 && resultCode == RESULT_OK) {
-            // Back from settings with RESULT_OK, the capture is started again the same way as in
-            // onCreate.
-            File file = saveImageUri();
+        } else if (requestCode == 1012) {
+            // Settings returns no result code, so back from it the granted permission starts the
+            // capture the same way as in onCreate; otherwise the shortcut closes.
+            File file = imageFile = checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED ? saveImageUri() : null;
+            if (file == null) {
+                finish();
+                return;
+            }
             Uri fileUri = FileProvider.getUriForFile(CameraShortcutActivity.this, getPackageName() + ".provider", file);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT,fileUri);
@@ -124,12 +138,10 @@ public class CameraShortcutActivity extends AppCompatActivity {
         File file = new File(myFilePath, encrName);
         if (file.exists()) file.delete();
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
             out.flush();
-            out.close();
 
         } catch (Exception e) {
             e.printStackTrace();

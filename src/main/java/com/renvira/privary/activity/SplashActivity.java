@@ -84,6 +84,10 @@ public class SplashActivity extends AppCompatActivity {
     public LoadingDialog progressDialog = null;
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     public final Handler handler2 = new Handler(Looper.getMainLooper());
+    /**
+     * The splash banner, destroyed with this screen.
+     */
+    private AdView adView;
 
     /**
      * True runs the application-wide SDK initialisation, false turns all SDKs off. Any exception
@@ -109,11 +113,12 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void handleButtonAndTransition() {
         try {
-         // Nothing cancels this post, so two calls (for example a banner callback and a fallback)
-         // each start PinLockNewActivity after 500 ms.
+         // The post does nothing once this screen is finishing, so a second call (for example a
+         // banner callback and a fallback) or one after the user left starts nothing.
          handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isFinishing()) return;
                     Intent intent = new Intent(SplashActivity.this, PinLockNewActivity.class);
                     intent.putExtra("isSplashScreenToMove", true);
                     startActivity(intent);
@@ -346,6 +351,12 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (adView != null) adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         googleMobileAdsConsentManager = null;
@@ -443,7 +454,7 @@ public class SplashActivity extends AppCompatActivity {
         try {
             if (Utils.isNetworkAvailable(this) && !PreferenceHelper.AppPreference.getBoolean("key_life_time_purchase_subscription_by", false)) {
 
-                AdView adView = new AdView(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(adUnitId);
 
                 WindowManager windowManager = getWindowManager();

@@ -44,9 +44,10 @@ public final class SplashConsentCallback implements GoogleMobileAdsConsentManage
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
-            // The error path calls startNext here, and the ischeckbutton branch below can call it
-            // again after 1 s, so the next screen may be started twice.
+            // The error path calls startNext here at once and sets ischeckbutton, so the branch
+            // below does not start the next screen a second time after 1 s.
             activity.startNext();
+            activity.ischeckbutton = true;
         }
         try {
             if (activity.googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
@@ -106,9 +107,8 @@ public final class SplashConsentCallback implements GoogleMobileAdsConsentManage
 
     @Override
     public void onConsentDialogShow() {
-        // A dialog is created only when one already exists; with a null progressDialog nothing is
-        // shown.
-        if (splashActivity.progressDialog != null) {
+        // A dialog is created only when none exists yet, so an existing one is never replaced.
+        if (splashActivity.progressDialog == null) {
             try {
                 splashActivity.progressDialog = new LoadingDialog(splashActivity);
                 splashActivity.progressDialog.showDialog();

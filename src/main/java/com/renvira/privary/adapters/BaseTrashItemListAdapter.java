@@ -66,12 +66,9 @@ public class BaseTrashItemListAdapter extends RecyclerView.Adapter<RecyclerView.
         if (getItemViewType(i) == 0) {
             final ViewHolderGrid holder = (ViewHolderGrid) viewHolder;
 
+            // A missing file is bound like any other, so a reused holder drops what it showed
+            // before; Glide then shows the placeholder.
             File file1 = new File(mediaFiles.get(i).getPath());
-            // A missing file returns before any view or listener is set, so a reused holder keeps
-            // the content and click handlers of the item it showed before.
-            if (!file1.exists()) {
-                return;
-            }
 
             // Unlike the list branch, the grid request also receives mImageResize for both
             // dimensions.
@@ -148,9 +145,6 @@ public class BaseTrashItemListAdapter extends RecyclerView.Adapter<RecyclerView.
             final ViewHolderList holder = (ViewHolderList) viewHolder;
 
             File file1 = new File(mediaFiles.get(i).getPath());
-            if (!file1.exists()) {
-                return;
-            }
 
             RequestOptions options = (RequestOptions) new RequestOptions()
                     .placeholder(R.drawable.ic_placeholder);

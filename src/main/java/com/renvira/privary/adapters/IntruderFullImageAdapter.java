@@ -53,6 +53,13 @@ public class IntruderFullImageAdapter extends PagerAdapter {
         notifyDataSetChanged();
     }
 
+    /**
+     * Every page is built again after a change, so none keeps showing a removed image.
+     */
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public IntruderFullImageAdapter(Activity activity, ArrayList<IntruderSelfieModel> imagePaths, View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
         this._activity = activity;

@@ -69,15 +69,13 @@ public class VideoListAdapter extends RecyclerView.e<RecyclerView.a0> {
             final String file_path = mediaFiles.get(position).path;
 
 
-            // A missing file only sizes the thumbnail to the mImageResize square and returns
-            // before image, name, check state or listeners are set, so a reused holder keeps what
-            // it was last bound with.
+            // A missing file also sizes the thumbnail to the mImageResize square, and is then
+            // bound like any other, so a reused holder drops what it was last bound with.
             final File file = new File(file_path);
             if (!file.exists()) {
                 viewHolderGrid.media_thumbnail.getLayoutParams().height  = mImageResize;
                 viewHolderGrid.media_thumbnail.getLayoutParams().width  = mImageResize;
                 viewHolderGrid.media_thumbnail.requestLayout();
-                return;
             }
             // The request options carry mImageResize as both dimensions and the placeholder
             // drawable, and are passed into the load below.
@@ -156,17 +154,13 @@ public class VideoListAdapter extends RecyclerView.e<RecyclerView.a0> {
             final ViewHolderList viewHolderList = (ViewHolderList) holder;
             final String file_path = mediaFiles.get(position).path;
             File file = new File(file_path);
-            // The play icon is set before the existence check, so a missing file still gets the
-            // right icon while the rest of the row keeps its earlier binding.
+            // A missing file is bound like any other, so a reused row drops its earlier binding.
             if(position>=0){
                 if (Utils.isVideo(mediaFiles.get(position).getDisplayName())) {
                     viewHolderList.iv_play_pause.setVisibility(View.VISIBLE);
                 }else {
                     viewHolderList.iv_play_pause.setVisibility(View.GONE);
                 }
-            }
-            if (!file.exists()) {
-                return;
             }
             // Only a placeholder is set here, with no fixed size, unlike the grid request.
             e requestOptions = new e().m(R.drawable.ic_placeholder);

@@ -66,8 +66,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public final void onActivityDestroyed(@NonNull Activity activity) {
-        // Cleared for any destroyed activity, even when it is not the current one.
-        currentActivity = null;
+        // Cleared only when the current activity itself is destroyed.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override

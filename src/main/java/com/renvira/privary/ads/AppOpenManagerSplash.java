@@ -47,8 +47,11 @@ public class AppOpenManagerSplash implements Application.ActivityLifecycleCallba
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        // Clears the field whatever activity was destroyed, even one that is no longer current.
-        this.currentActivity = null;
+        // Clears the field only when the current activity itself is destroyed, not a finished
+        // screen whose destroy comes after the next one resumed.
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks

@@ -41,7 +41,7 @@ class GoogleMobileAdsConsentManager2(context: Context) {
             .setConsentDebugSettings(ConsentDebugSettings.Builder(activity).build())
             .build()
         // After a successful update the choice between onSuccess and onFailed rests only on
-        // canRequestAds; a failed update is just logged and calls neither method.
+        // canRequestAds; a failed update is logged and reported through onFailed.
         consentInformation.requestConsentInfoUpdate(activity, params, {
             Log.e("AdsConsent", "=====onConsentInfoUpdateSuccess======> " + canRequestAds())
             if (canRequestAds()) {
@@ -49,7 +49,10 @@ class GoogleMobileAdsConsentManager2(context: Context) {
             } else {
                 concentMangaerRequestAd.onFailed()
             }
-        }, { logConsentInfoUpdateFailure(it) })
+        }, {
+            logConsentInfoUpdateFailure(it)
+            concentMangaerRequestAd.onFailed()
+        })
     }
 
     fun canRequestAds(): Boolean {

@@ -10,25 +10,28 @@ class CustomProgressDialog(private val activity: AppCompatActivity?) {
 
     /**
      * Dismisses only when the activity is alive and the dialog is showing, so dismissing a dialog
-     * on a finishing activity never throws to the caller.
+     * on a finishing activity never throws to the caller. It is posted like the show, so a dismiss
+     * right after a show runs after it and the dialog does not stay.
      */
     fun dismissProgressDialog() {
-        try {
-            val isVisible: Boolean
+        Handler(Looper.getMainLooper()).post {
+            try {
+                val isVisible: Boolean
 
-            isVisible = try {
-                if (activity != null && !activity.isFinishing && progressDialog != null) {
-                    progressDialog?.isShowing ?: false
-                } else {
+                isVisible = try {
+                    if (activity != null && !activity.isFinishing && progressDialog != null) {
+                        progressDialog?.isShowing ?: false
+                    } else {
+                        false
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                     false
                 }
+                if (isVisible && progressDialog != null) progressDialog?.dismiss()
             } catch (e: Exception) {
                 e.printStackTrace()
-                false
             }
-            if (isVisible && progressDialog != null) progressDialog?.dismiss()
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
@@ -39,15 +42,20 @@ class CustomProgressDialog(private val activity: AppCompatActivity?) {
      */
     fun showProgressDialog() {
         try {
-            // The finishing check runs at call time, not inside the posted block, so the activity
-            // can finish before the post runs.
-            if (activity != null && !activity.isFinishing) {
-                // The dialog has to be created and shown on the main thread
+            if (activity != null) {
+                // The dialog has to be created and shown on the main thread; the finishing check
+                // and the catch run there too, as the activity can finish before the post runs.
                 Handler(Looper.getMainLooper()).post {
-                    if (progressDialog == null) {
-                        progressDialog = ProgressDialog(activity)
+                    try {
+                        if (!activity.isFinishing) {
+                            if (progressDialog == null) {
+                                progressDialog = ProgressDialog(activity)
+                            }
+                            progressDialog?.show()
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
-                    progressDialog?.show()
                 }
             }
         } catch (e: Exception) {

@@ -49,8 +49,8 @@ public class MyData {
 
     /**
      * Output name drops the last five characters of the input name, matching the .fenc suffix, so
-     * notes.pdf.fenc becomes notes.pdf. Returns false when the final block fails, which is where a
-     * wrong password usually shows up.
+     * notes.pdf.fenc becomes notes.pdf. Returns false when a read or write fails or the final block
+     * fails, which is where a wrong password usually shows up.
      */
     public boolean decrypt() throws Exception {
         if (file == null || !file.exists() || password == null) {
@@ -82,34 +82,42 @@ public class MyData {
         SecretKeySpec secretKeySpec = new SecretKeySpec(secret.getEncoded(), "AES");
         final Cipher cipher = Cipher.getInstance(ALGO_VIDEO_ENCRYPTOR);
         cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
-        FileInputStream fileInputStream = new FileInputStream(file);
         // Written to the same directory, and an existing file of that name is overwritten.
-        FileOutputStream fileOutputStream = new FileOutputStream(file.getParent() + "/" + file.getName().substring(0, file.getName().length() - 5));
-        byte[] bArray = new byte[64];
-        while (true) {
-            int read = fileInputStream.read(bArray);
-            if (read == -1) {
-                break;
-            }
-            // update can return null when too little input has built up to emit a block, hence the
-            // check; in decrypt mode the last block is held back so doFinal can strip the padding.
-            byte[] cipherText = cipher.update(bArray, 0, read);
-            if (cipherText != null) {
-                fileOutputStream.write(cipherText);
-            }
-        }
+        File outputFile = new File(file.getParent() + "/" + file.getName().substring(0, file.getName().length() - 5));
+        FileInputStream fileInputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
+            fileInputStream = new FileInputStream(file);
+            fileOutputStream = new FileOutputStream(outputFile);
+            byte[] bArray = new byte[64];
+            while (true) {
+                int read = fileInputStream.read(bArray);
+                if (read == -1) {
+                    break;
+                }
+                // update can return null when too little input has built up to emit a block, hence
+                // the check; in decrypt mode the last block is held back so doFinal can strip the
+                // padding.
+                byte[] cipherText = cipher.update(bArray, 0, read);
+                if (cipherText != null) {
+                    fileOutputStream.write(cipherText);
+                }
+            }
             byte[] cipherText = cipher.doFinal();
             if (cipherText != null) {
                 fileOutputStream.write(cipherText);
             }
         } catch (Exception e) {
-            // Restore the salt and IV trailer so the file stays decryptable
+            // A read or write error or a wrong password: the salt and IV trailer is restored so the
+            // file stays decryptable, and the partial output goes
             randomAccessFile.seek(file.length());
             randomAccessFile.write(salt);
             randomAccessFile.seek(file.length());
             randomAccessFile.write(iv);
             randomAccessFile.close();
+            if (fileInputStream != null) fileInputStream.close();
+            if (fileOutputStream != null) fileOutputStream.close();
+            outputFile.delete();
 
             return false;
         }
@@ -131,8 +139,11 @@ public class MyData {
         if (file == null || !file.exists() || password == null) {
             return false;
         }
-        try {
-            FileInputStream fileInputStream = new FileInputStream(file);
+        // Output size is the input rounded up to the next 16-byte multiple plus the 24-byte
+        // trailer: a 100-byte file yields 112 bytes of ciphertext and 136 in total, and a 96-byte
+        // file gains a whole padding block, also 112. Both streams are closed on every path.
+        try (FileInputStream fileInputStream = new FileInputStream(file);
+             FileOutputStream fileOutputStream = new FileOutputStream(file.getParent() + "/" + file.getName() + ".fenc")) {
             byte[] salt = new byte[8];
             SecureRandom random = new SecureRandom();
             // A fresh random salt on every call means the same password yields a different key for
@@ -152,10 +163,6 @@ public class MyData {
             // line for storage.
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
             byte[] initVector = cipher.getParameters().getParameterSpec(IvParameterSpec.class).getIV();
-            // Output size is the input rounded up to the next 16-byte multiple plus the 24-byte
-            // trailer: a 100-byte file yields 112 bytes of ciphertext and 136 in total, and a
-            // 96-byte file gains a whole padding block, also 112.
-            FileOutputStream fileOutputStream = new FileOutputStream(file.getParent() + "/" + file.getName() + ".fenc");
             byte[] bArray = new byte[64];
             while (true) {
                 int read = fileInputStream.read(bArray);
@@ -177,7 +184,7 @@ public class MyData {
             fileOutputStream.write(salt);
             fileOutputStream.write(initVector);
             fileOutputStream.close();
-
+            return true;
         } catch (NoSuchAlgorithmException e) {
             Log.e("TAG", "encrypt:11 " + e.getMessage());
             e.printStackTrace();
@@ -207,7 +214,7 @@ public class MyData {
             e.printStackTrace();
         }
 
-        return true;
+        return false;
     }
 
 

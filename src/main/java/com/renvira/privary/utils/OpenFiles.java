@@ -40,11 +40,11 @@ public class OpenFiles {
         Log.e("OpenFiles", "open:==" + ext);
 
         // Checks run in order, so the first branch whose extension matches sets the MIME type.
-        if (ext.equalsIgnoreCase(".mp3") || ext.equalsIgnoreCase(".m4a") || ext.equalsIgnoreCase(".ogg")) {
+        if (ext.equalsIgnoreCase(".mp3") || ext.equalsIgnoreCase(".m4a") || ext.equalsIgnoreCase(".ogg") || ext.equalsIgnoreCase(".wav")) {
             openFileIntent(file, "audio/*");
         } else if (ext.equalsIgnoreCase(".jpeg") || ext.equalsIgnoreCase(".jpg") || ext.equalsIgnoreCase(".png") || ext.equalsIgnoreCase(".gif") || ext.equalsIgnoreCase(".tiff")) {
             openFileIntent(file, "image/*");
-        } else if (ext.equalsIgnoreCase(".m4v") || ext.equalsIgnoreCase(".3gp") || ext.equalsIgnoreCase(".wmv") || ext.equalsIgnoreCase(".mp4") || ext.equalsIgnoreCase(".ogg") || ext.equalsIgnoreCase(".wav") || ext.equalsIgnoreCase(".mkv")) {
+        } else if (ext.equalsIgnoreCase(".m4v") || ext.equalsIgnoreCase(".3gp") || ext.equalsIgnoreCase(".wmv") || ext.equalsIgnoreCase(".mp4") || ext.equalsIgnoreCase(".ogg") || ext.equalsIgnoreCase(".mkv")) {
             openFileIntent(file, "video/*");
         } else if (ext.equalsIgnoreCase(".zip")) {
             openFileIntent(file, "application/zip");

@@ -16,7 +16,6 @@ import android.os.Environment;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.renvira.privary.R;
@@ -41,9 +40,7 @@ public class PermissionManager {
 
     }
     public static boolean Grant_GET_ACCOUNT(Activity activity) {
-        // Returns the rationale result unchanged rather than querying the granted state through
-        // checkSelfPermission like the other checks.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.GET_ACCOUNTS)) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             return false;
