@@ -20,7 +20,7 @@ import com.renvira.privary.utils.PreferenceHelper
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
 class IntroScreenActivty : AppCompatActivity() {
-    lateinit var ads_container: CardView
+    lateinit var adsContainer: CardView
     lateinit var btNext: TextView
     lateinit var btSkip: TextView
     var pagerAdapter: MyFragmentPagerAdapter? = null
@@ -42,19 +42,17 @@ class IntroScreenActivty : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_intro_screen)
         GoogleMobileAdsConsentManager(applicationContext)
-        viewpager = findViewById<View>(R.id.viewpager) as ViewPager
+        viewpager = findViewById(R.id.viewpager)
         btNext = findViewById(R.id.bt_next)
         btSkip = findViewById(R.id.bt_skip)
-        ads_container = findViewById(R.id.ads_container)
+        adsContainer = findViewById(R.id.ads_container)
         frmAdview = findViewById(R.id.frm_adview)
         pagerAdapter = MyFragmentPagerAdapter(supportFragmentManager)
         viewpager.setAdapter(pagerAdapter)
-        val admobAdManager = AdmobAdManager.getInstance()
 
         val dotsIndicator: DotsIndicator = findViewById(R.id.dots_indicator)
         dotsIndicator.setViewPager(viewpager)
 
-        val window = window
         // Setting the status bar color takes effect only while this flag is set.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.setStatusBarColor(Color.TRANSPARENT)
@@ -86,19 +84,19 @@ class IntroScreenActivty : AppCompatActivity() {
             }
         }
         viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageSelected(i: Int) {
+            override fun onPageSelected(position: Int) {
                 // Check if the current page is the last page
-                if (i == pagerAdapter!!.fragments.size - 1) {
+                if (position == pagerAdapter!!.fragments.size - 1) {
                     btNext.setText(getString(R.string.btn_ok))
                 } else {
                     btNext.setText(getString(R.string.continueButton))
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
         // The banner loads only with a network connection and no lifetime purchase; otherwise the
@@ -110,15 +108,15 @@ class IntroScreenActivty : AppCompatActivity() {
                 AdmobAdManager.LoadSquareBannerAds(
                     this@IntroScreenActivty,
                     getString(R.string.Intro_Banner_Ads),
-                    ads_container,
+                    adsContainer,
                     shimmerFrameLayout
                 )
-                ads_container.setVisibility(View.VISIBLE)
+                adsContainer.setVisibility(View.VISIBLE)
             } else {
-                ads_container.setVisibility(View.GONE)
+                adsContainer.setVisibility(View.GONE)
             }
         } else {
-            ads_container.setVisibility(View.GONE)
+            adsContainer.setVisibility(View.GONE)
         }
     }
 

@@ -57,7 +57,7 @@ public class LaunchFlowTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         boolean[] failed = {false};
-        new GoogleMobileAdsConsentManager2(splash).CheckRequestConsentInfoUpdate(splash, new GoogleMobileAdsConsentManager2.ConcentMangaerRequestAd() {
+        new GoogleMobileAdsConsentManager2(splash).checkRequestConsentInfoUpdate(splash, new GoogleMobileAdsConsentManager2.ConsentManagerRequestAd() {
             public void onSuccess() { }
             public void onFailed() { failed[0] = true; }
         });

@@ -13,8 +13,8 @@ import com.renvira.privary.utils.PreferenceHelper
 class AnimActivity : BaseActivity() {
     private var binding: ActivityAnimBinding? = null
     private var strFrom: String? = "INTENT_VALUE_FROM_SET"
-    var NewPin = false
-    var ChangePin = false
+    var newPin = false
+    var changePin = false
 
     val mHandle = Handler(Looper.getMainLooper())
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -33,21 +33,19 @@ class AnimActivity : BaseActivity() {
         LanguageUtils.changeLanguage(
             this,
             PreferenceHelper.AppPreference.getString(
-                "PREF_LANGUAGE_CODE_UC",
+                PreferenceHelper.PREF_LANGUAGE_CODE,
                 "en"
             )!!
         )
         this.binding = ActivityAnimBinding.inflate(
             layoutInflater
         )
-        // This flag is read but never used below.
-        val isSplashScreenToMove = intent.getBooleanExtra("isSplashScreenToMove", false)
         setContentView(binding!!.getRoot())
         // A missing extra becomes the string "null" through toString(), so the else branch shows
         // the confirm texts.
         strFrom = intent.getStringExtra("INTENT_KEY_FROM").toString()
-        NewPin = intent.getBooleanExtra("NewPin", false)
-        ChangePin = intent.getBooleanExtra("ChangePin", false)
+        newPin = intent.getBooleanExtra("NewPin", false)
+        changePin = intent.getBooleanExtra("ChangePin", false)
         if (strFrom == "INTENT_VALUE_FROM_SET") {
             binding!!.tvSetPass.text = resources.getString(R.string.strSetNewPIN1)
             binding!!.tvSetPass2.text = resources.getString(R.string.strSetNewPIN2)
@@ -56,19 +54,19 @@ class AnimActivity : BaseActivity() {
             binding!!.tvSetPass2.text = getString(R.string.confirm_passcode_hint)
         }
         binding!!.btnGo.setOnClickListener {
-            val intent1 = Intent(this, PinActivity::class.java)
+            val pinIntent = Intent(this, PinActivity::class.java)
             // Only the exact set value is forwarded as is; any other mode, including a missing
             // one, is sent to PinActivity as confirm.
-            if (strFrom == "INTENT_VALUE_FROM_SET") intent1.putExtra(
+            if (strFrom == "INTENT_VALUE_FROM_SET") pinIntent.putExtra(
                 "INTENT_KEY_FROM",
                 "INTENT_VALUE_FROM_SET"
-            ) else intent1.putExtra("INTENT_KEY_FROM", "INTENT_VALUE_FROM_CONFIRM")
-            intent1.putExtra("NewPin", NewPin)
-            intent1.putExtra("ChangePin", ChangePin)
+            ) else pinIntent.putExtra("INTENT_KEY_FROM", "INTENT_VALUE_FROM_CONFIRM")
+            pinIntent.putExtra("NewPin", newPin)
+            pinIntent.putExtra("ChangePin", changePin)
 
             // The same request code is checked in onActivityResult, so changing it here means
             // changing it there too.
-            startActivityForResult(intent1, CONFIRM_PASSWORD_REQUEST_CODE)
+            startActivityForResult(pinIntent, CONFIRM_PASSWORD_REQUEST_CODE)
         }
     }
 

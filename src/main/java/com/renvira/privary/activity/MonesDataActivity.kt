@@ -54,14 +54,14 @@ class MonesDataActivity : AppCompatActivity() {
         )
         val fullText = getString(R.string.don_t_worry_we_only_collect)
         val clickableText = getString(R.string.txt_location)
-        val spandableString = SpannableString(fullText)
+        val spannableString = SpannableString(fullText)
         // The match ignores case, so the resource strings may differ in capitalisation; when there
         // is no match, start is -1 and no span is added.
         val start = fullText.lowercase().indexOf(clickableText.lowercase())
         val end = start + clickableText.length
         if (start != -1) {
             // Tapping the partner text opens a bottom sheet with the partners' policy links
-            spandableString.setSpan(object : ClickableSpan() {
+            spannableString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val bottomSheetDialog = BottomSheetDialog(this@MonesDataActivity,R.style.TranslucentBottomSheetDialog)
                     val bottomSheetView = LayoutInflater.from(this@MonesDataActivity)
@@ -74,7 +74,7 @@ class MonesDataActivity : AppCompatActivity() {
                         bottomSheetView.findViewById<LinearLayout>(R.id.llgoogleAnalytics)
                     bottomSheetDialog.setContentView(bottomSheetView)
                     val parent = bottomSheetView.parent
-                    val parentView = if (parent is View) parent as View else null
+                    val parentView = if (parent is View) parent else null
                     // The sheet view gets its parent container only after setContentView above, so
                     // this lookup must stay after it.
                     val bottomSheetBehavior = BottomSheetBehavior.from(parentView!!)
@@ -90,29 +90,29 @@ class MonesDataActivity : AppCompatActivity() {
                         bottomSheetDialog.dismiss()
                     }
                     llYahooTerms.setOnClickListener {
-                        val opt_out = getString(R.string.yahoo_terms_of_service)
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(opt_out))
+                        val url = getString(R.string.yahoo_terms_of_service)
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
                         bottomSheetDialog.dismiss()
                     }
                     llOptOut.setOnClickListener {
-                        val opt_out = getString(R.string.bravovia_opt_out_privacy_policy)
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(opt_out))
+                        val url = getString(R.string.bravovia_opt_out_privacy_policy)
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
                         bottomSheetDialog.dismiss()
                     }
                     llYourChoices.setOnClickListener {
-                        val opt_out = getString(R.string.bravovia_your_choices)
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(opt_out))
+                        val url = getString(R.string.bravovia_your_choices)
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
                         bottomSheetDialog.dismiss()
                     }
                     llgoogleAnalytics.setOnClickListener {
-                        val opt_out = getString(R.string.google_analytics)
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(opt_out))
+                        val url = getString(R.string.google_analytics)
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
                         bottomSheetDialog.dismiss()
@@ -120,28 +120,28 @@ class MonesDataActivity : AppCompatActivity() {
                     bottomSheetDialog.show()
                 }
             }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spandableString.setSpan(RelativeSizeSpan(1f), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spandableString.setSpan(
+            spannableString.setSpan(RelativeSizeSpan(1f), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(this, R.color.app_color)),
                 start, end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        binding.tvDesc.text = spandableString
+        binding.tvDesc.text = spannableString
         binding.tvDesc.highlightColor = Color.TRANSPARENT
         binding.tvDesc.movementMethod = LinkMovementMethod.getInstance()
         // The switch icon and SDK state are restored from the stored consent flag on every create.
         if (AppPreference.getBoolean("IS_BRAVOVIA_KEY_UC_VAULT", false)) {
-            IsSDKEnable(true)
+            setSdkEnabled(true)
         } else {
-            IsSDKEnable(false)
+            setSdkEnabled(false)
         }
         binding.swiLocation.setOnClickListener {
             // When consent is stored as on, tapping the switch shows the confirm dialog, and
             // agreeing turns it off. When it is off, the consent flow with the permission request
             // runs instead.
             if (AppPreference.getBoolean("IS_BRAVOVIA_KEY_UC_VAULT", false)) {
-                val dialog = Dialog(this, com.renvira.privary.R.style.DialogCustomTheme)
+                val dialog = Dialog(this, R.style.DialogCustomTheme)
                 dialog.getWindow()!!
                     .setBackgroundDrawableResource(android.R.color.transparent)
                 val dialogView = LayoutInflater.from(this)
@@ -158,7 +158,7 @@ class MonesDataActivity : AppCompatActivity() {
                 val tvOptOut =
                     dialogView.findViewById<TextView>(R.id.tvOptOut)
                 // Opt-out text and its links
-                var code =
+                val code =
                     AppPreference.getInt("Consent_Country_UC_Vault", 1)
                 // Only country code 3 makes the opt-out text visible here. With the default of 1,
                 // the visibility is left as the layout sets it.
@@ -169,13 +169,13 @@ class MonesDataActivity : AppCompatActivity() {
                 // Closing keeps the current state
                 ivDialogCloseOff.setOnClickListener { v: View? ->
                     if (AppPreference.getBoolean("IS_BRAVOVIA_KEY_UC_VAULT", false)) {
-                        IsSDKEnable(true)
+                        setSdkEnabled(true)
                         setBooleanValue("IS_BRAVOVIA_KEY_UC_VAULT", true)
                         setBooleanValue("IS_BRAVOVIA_CLICK_UC_VAULT", false)
                     } else {
                         setBooleanValue("IS_BRAVOVIA_KEY_UC_VAULT", false)
                         setBooleanValue("IS_BRAVOVIA_CLICK_UC_VAULT", true)
-                        IsSDKEnable(false)
+                        setSdkEnabled(false)
                     }
                     dialog.dismiss()
                 }
@@ -183,7 +183,7 @@ class MonesDataActivity : AppCompatActivity() {
                 tvAgree.setOnClickListener { v: View? ->
                     setBooleanValue("IS_BRAVOVIA_KEY_UC_VAULT", false)
                     setBooleanValue("IS_BRAVOVIA_CLICK_UC_VAULT", true)
-                    IsSDKEnable(false)
+                    setSdkEnabled(false)
                     dialog.dismiss()
                 }
                 dialog.show()
@@ -201,9 +201,9 @@ class MonesDataActivity : AppCompatActivity() {
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (Grant_Permission_Location(this)!!) {
-                val isMONEDATAKEY: Boolean =
+                val isConsentGiven: Boolean =
                     AppPreference.getBoolean("IS_BRAVOVIA_KEY_UC_VAULT", false)
-                if (!isMONEDATAKEY) {
+                if (!isConsentGiven) {
                     locationPreDialogOn()
                 }
             } else {
@@ -216,7 +216,7 @@ class MonesDataActivity : AppCompatActivity() {
         // Marks that the user has been asked. From then on, onResume follows the stored consent
         // flag instead of turning the SDK on by itself.
         setBooleanValue("IS_BRAVOVIA_CLICK_UC_VAULT", true)
-        val dialog = Dialog(this, com.renvira.privary.R.style.DialogCustomTheme)
+        val dialog = Dialog(this, R.style.DialogCustomTheme)
         dialog.getWindow()!!
             .setBackgroundDrawableResource(android.R.color.transparent)
 
@@ -241,7 +241,7 @@ class MonesDataActivity : AppCompatActivity() {
             isSettingDialogOpen = false
             setBooleanValue("IS_BRAVOVIA_KEY_UC_VAULT", false)
             setBooleanValue("IS_BRAVOVIA_CLICK_UC_VAULT", true)
-            IsSDKEnable(false)
+            setSdkEnabled(false)
             dialog.dismiss()
         }
         tvAgree.setOnClickListener({ v ->
@@ -251,7 +251,7 @@ class MonesDataActivity : AppCompatActivity() {
             if (!Grant_Permission_Location(this@MonesDataActivity)!!) {
                 ActivityCompat.requestPermissions(this@MonesDataActivity, permissions, 5001)
             } else {
-                IsSDKEnable(true)
+                setSdkEnabled(true)
                 setBooleanValue("IS_BRAVOVIA_KEY_UC_VAULT", true)
                 setBooleanValue("IS_BRAVOVIA_CLICK_UC_VAULT", false)
             }
@@ -265,7 +265,7 @@ class MonesDataActivity : AppCompatActivity() {
      * Keeps the switch icon in step with the SDK state. If initialising or disabling throws, the
      * exception is only printed and the icon change after it is skipped.
      */
-    fun IsSDKEnable(isEnable: Boolean) {
+    fun setSdkEnabled(isEnable: Boolean) {
         try {
             if (isEnable) {
                 EasyApplication.getInstance().initializeSDK()
@@ -403,7 +403,7 @@ class MonesDataActivity : AppCompatActivity() {
                 isSettingDialogOpen = true
                 setBooleanValue("IS_BRAVOVIA_CLICK_UC_VAULT", false)
                 setBooleanValue("IS_BRAVOVIA_KEY_UC_VAULT", true)
-                IsSDKEnable(true)
+                setSdkEnabled(true)
 
                 Utils.bravoViaEventAddFirebase(BravoViaEventTypes.Bravovia_consent)
                 Utils.bravoViaEventAddFirebase(BravoViaEventTypes.Bravovia_Started)
@@ -413,7 +413,7 @@ class MonesDataActivity : AppCompatActivity() {
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                 intent.setData(Uri.parse("package:" + getPackageName()))
-                permissionLauncher!!.launch(intent)
+                permissionLauncher.launch(intent)
             }
         }
     }
@@ -425,27 +425,27 @@ class MonesDataActivity : AppCompatActivity() {
         // on.
         if (!isSettingDialogOpen) {
             if (Grant_Permission_Location(this)!!) {
-                val ISKEYMONECLICK = AppPreference.getBoolean(
+                val isConsentAsked = AppPreference.getBoolean(
                     "IS_BRAVOVIA_CLICK_UC_VAULT",
                     false
                 )
-                if (ISKEYMONECLICK) {
-                    val isMONEDATAKEY = AppPreference.getBoolean(
+                if (isConsentAsked) {
+                    val isConsentGiven = AppPreference.getBoolean(
                         "IS_BRAVOVIA_KEY_UC_VAULT",
                         false
                     )
-                    if (isMONEDATAKEY) {
-                        IsSDKEnable(true)
+                    if (isConsentGiven) {
+                        setSdkEnabled(true)
                     } else {
-                        IsSDKEnable(false)
+                        setSdkEnabled(false)
                     }
                 } else {
                     setBooleanValue("IS_BRAVOVIA_KEY_UC_VAULT", true)
-                    IsSDKEnable(true)
+                    setSdkEnabled(true)
                 }
             } else {
                 setBooleanValue("IS_BRAVOVIA_KEY_UC_VAULT", false)
-                IsSDKEnable(false)
+                setSdkEnabled(false)
             }
         }
     }

@@ -22,7 +22,6 @@ import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -62,7 +61,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * setup or PIN lock.
  */
 public class SplashActivity extends AppCompatActivity {
-    public LinearLayout llGetStarted,ll_loading;
+    public LinearLayout llGetStarted,llLoading;
     public FrameLayout frmAdview;
 
 
@@ -74,16 +73,16 @@ public class SplashActivity extends AppCompatActivity {
      * Created without a looper argument, so it binds to the looper of the constructing thread, the
      * main thread for an activity field.
      */
-    public final Handler splashhandler = new Handler();
+    public final Handler splashHandler = new Handler();
     /**
      * Null until startNext reaches the offline or PIN branch; removeCallbacks and postDelayed are
      * then called with null from onPause and onResume.
      */
-    public Runnable splashrunnable;
-    public boolean ischeckbutton = false;
+    public Runnable splashRunnable;
+    public boolean isNextStarted = false;
     public LoadingDialog progressDialog = null;
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
-    public final Handler handler2 = new Handler(Looper.getMainLooper());
+    public final Handler transitionHandler = new Handler(Looper.getMainLooper());
     /**
      * The splash banner, destroyed with this screen.
      */
@@ -93,12 +92,11 @@ public class SplashActivity extends AppCompatActivity {
      * True runs the application-wide SDK initialisation, false turns all SDKs off. Any exception
      * is printed and swallowed, so the splash flow continues either way.
      */
-    public void IsSDKEnable(Boolean Is_Secure) {
+    public void setSdkEnabled(boolean isEnabled) {
         try {
 
-            if (Is_Secure) {
-                EasyApplication application =EasyApplication.getInstance();
-                application.initializeSDK();
+            if (isEnabled) {
+                EasyApplication.getInstance().initializeSDK();
             } else {
                 SdkInitializer.disableAllSdk(SplashActivity.this);
             }
@@ -115,7 +113,7 @@ public class SplashActivity extends AppCompatActivity {
         try {
          // The post does nothing once this screen is finishing, so a second call (for example a
          // banner callback and a fallback) or one after the user left starts nothing.
-         handler2.postDelayed(new Runnable() {
+         transitionHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (isFinishing()) return;
@@ -142,7 +140,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Locale is applied before setContentView so the inflated layout picks up localized
         // strings; the default code is "en".
-        LanguageUtils.Companion.changeLanguage(this, PreferenceHelper.AppPreference.getString("PREF_LANGUAGE_CODE_UC", "en"));
+        LanguageUtils.Companion.changeLanguage(this, PreferenceHelper.AppPreference.getString(PreferenceHelper.PREF_LANGUAGE_CODE, "en"));
         setContentView(R.layout.activity_splash2);
 
         if (googleMobileAdsConsentManager == null) {
@@ -185,12 +183,9 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (Utils.isPermissionScreenToMove) {
-
-            }
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }
-        LanguageUtils.Companion.changeLanguage(this, PreferenceHelper.AppPreference.getString("PREF_LANGUAGE_CODE_UC", "en"));
+        LanguageUtils.Companion.changeLanguage(this, PreferenceHelper.AppPreference.getString(PreferenceHelper.PREF_LANGUAGE_CODE, "en"));
 
 
         // Saves a marker value of 2 once every permission checked by checkAllpermission is
@@ -199,19 +194,18 @@ public class SplashActivity extends AppCompatActivity {
             PreferenceHelper.setIntValue("UC_FIRST_TIME_LOCATION_2", 2);
         }
 
-        ll_loading =  findViewById(R.id.ll_loading);
-        ProgressBar progressBar = findViewById(R.id.progress_bar);
+        llLoading =  findViewById(R.id.ll_loading);
         llGetStarted = findViewById(R.id.ll_get_started);
         llGetStarted.setVisibility(View.GONE);
-        ll_loading.setVisibility(View.VISIBLE);
+        llLoading.setVisibility(View.VISIBLE);
         // First launch shows the consent panel and waits for the button; later launches skip
         // straight to startNext.
         if (!PreferenceHelper.AppPreference.getBoolean("IS_PRIVACY_POLICY_ACCEPTED", false)) {
             llGetStarted.setVisibility(View.VISIBLE);
-            ll_loading.setVisibility(View.GONE);
+            llLoading.setVisibility(View.GONE);
         } else {
             llGetStarted.setVisibility(View.GONE);
-            ll_loading.setVisibility(View.VISIBLE);
+            llLoading.setVisibility(View.VISIBLE);
             startNext();
         }
 
@@ -236,15 +230,15 @@ public class SplashActivity extends AppCompatActivity {
 
                 if (PreferenceHelper.AppPreference.getBoolean("IS_BRAVOVIA_KEY_UC_VAULT", false)) {
 
-                    IsSDKEnable(true);
+                    setSdkEnabled(true);
                 } else {
-                    IsSDKEnable(false);
+                    setSdkEnabled(false);
                 }
             } else {
-                IsSDKEnable(true);
+                setSdkEnabled(true);
             }
         } else {
-            IsSDKEnable(false);
+            setSdkEnabled(false);
         }
         // Touches the app-open manager only when UMP reports that ads may be requested, keeping
         // this screen excluded from app-open ads on resume.
@@ -254,10 +248,10 @@ public class SplashActivity extends AppCompatActivity {
             AppOpenManagerSplash.getInstance().isInitialized();
         }
 
-        TextView tv_privacy_policy = findViewById(R.id.tv_privacy_policy);
+        TextView tvPrivacyPolicy = findViewById(R.id.tv_privacy_policy);
 
         CheckBox checkBox = findViewById(R.id.checkbox);
-        AppCompatButton btnstart = findViewById(R.id.btn_start);
+        AppCompatButton btnStart = findViewById(R.id.btn_start);
 
 
         String fullText = "I've read and agree with Terms of Service and our Privacy policy";
@@ -301,9 +295,9 @@ public class SplashActivity extends AppCompatActivity {
 
         // The visible consent text; its links open through LinkMovementMethod, not through the
         // ClickableSpans above.
-        tv_privacy_policy.setText(Html.fromHtml("I've read and agree with <a href='" + getString(R.string.terms_of_services_url) + "'>Terms of Service </a>" + "and our <a href='" + getString(R.string.privacy_policy_url)+ "'>Privacy policy</a>."));
-        tv_privacy_policy.setMovementMethod(LinkMovementMethod.getInstance());
-        tv_privacy_policy.setLinkTextColor(ContextCompat.getColor(SplashActivity.this,R.color.ibline_theme));
+        tvPrivacyPolicy.setText(Html.fromHtml("I've read and agree with <a href='" + getString(R.string.terms_of_services_url) + "'>Terms of Service </a>" + "and our <a href='" + getString(R.string.privacy_policy_url)+ "'>Privacy policy</a>."));
+        tvPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance());
+        tvPrivacyPolicy.setLinkTextColor(ContextCompat.getColor(SplashActivity.this,R.color.ibline_theme));
 
 
         // Calling setChecked with the value it already has triggers no new callback, so this does
@@ -311,23 +305,23 @@ public class SplashActivity extends AppCompatActivity {
         checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
 
             if (b) {
-                btnstart.setBackgroundDrawable(getResources().getDrawable(R.drawable.filled_button_activated));
+                btnStart.setBackgroundDrawable(getResources().getDrawable(R.drawable.filled_button_activated));
                 checkBox.setChecked(true);
-                btnstart.setTextColor(getResources().getColor(R.color.ibline_theme));
+                btnStart.setTextColor(getResources().getColor(R.color.ibline_theme));
             } else {
-                btnstart.setBackgroundDrawable(getResources().getDrawable(R.drawable.filled_btn_bk));
+                btnStart.setBackgroundDrawable(getResources().getDrawable(R.drawable.filled_btn_bk));
                 checkBox.setChecked(false);
-                btnstart.setTextColor(getResources().getColor( R.color.ibline_theme));
+                btnStart.setTextColor(getResources().getColor( R.color.ibline_theme));
             }
         });
 
         // onclick of next Button
 
-        btnstart.setOnClickListener(view -> {
+        btnStart.setOnClickListener(view -> {
             if (checkBox.isChecked()) {
                 PreferenceHelper.setBooleanValue("IS_PRIVACY_POLICY_ACCEPTED", true);
                 llGetStarted.setVisibility(View.GONE);
-                ll_loading.setVisibility(View.VISIBLE);
+                llLoading.setVisibility(View.VISIBLE);
                 startNext();
             } else {
                 Utils.showToastMessage(SplashActivity.this, R.string.please_accept_privacy_policy);
@@ -340,14 +334,14 @@ public class SplashActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // Stops the pending timeout while the activity is in the background.
-        splashhandler.removeCallbacks(splashrunnable);
+        splashHandler.removeCallbacks(splashRunnable);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Restarts the timeout with 1 s instead of the 4 s used in startNext.
-        splashhandler.postDelayed(splashrunnable, 1000);
+        splashHandler.postDelayed(splashRunnable, 1000);
     }
 
     @Override
@@ -374,14 +368,14 @@ public class SplashActivity extends AppCompatActivity {
 
 
         if (PreferenceHelper.AppPreference.getInt("isCount", 0) == 1) {
-            Intent intent1 = new Intent(SplashActivity.this, SelectLanguageActivity.class);
-            intent1.putExtra(Utils.IS_FROM_SPLASH, true);
-            startActivity(intent1);
+            Intent languageIntent = new Intent(SplashActivity.this, SelectLanguageActivity.class);
+            languageIntent.putExtra(Utils.IS_FROM_SPLASH, true);
+            startActivity(languageIntent);
             finish();
         } else if (!PreferenceHelper.AppPreference.getBoolean("isOnBord", false)) {
-            Intent iGettingStart = new Intent(this, IntroScreenActivty.class);
-            iGettingStart.putExtra(Utils.IS_FROM_SPLASH, false);
-            startActivity(iGettingStart);
+            Intent introIntent = new Intent(this, IntroScreenActivty.class);
+            introIntent.putExtra(Utils.IS_FROM_SPLASH, false);
+            startActivity(introIntent);
             finish();
         } else {
             if (!Utils.isNetworkAvailable(this)) {
@@ -389,23 +383,23 @@ public class SplashActivity extends AppCompatActivity {
                 try {
                     // Offline path: waits 4 s, then handleButtonAndTransition adds another 0.5 s
                     // before the PIN lock screen.
-                    splashrunnable = new Runnable() {
+                    splashRunnable = new Runnable() {
                         public void run() {
                             handleButtonAndTransition();
-                            splashhandler.removeCallbacks(splashrunnable);
+                            splashHandler.removeCallbacks(splashRunnable);
                         }
                     };
-                    splashhandler.postDelayed(splashrunnable, 4000L);
+                    splashHandler.postDelayed(splashRunnable, 4000L);
                     frmAdview.setVisibility(View.GONE);
                 }catch (Exception exception) {
                     handleButtonAndTransition();
                     exception.printStackTrace();
                 }
-            } else if (PreferenceHelper.AppPreference.getString("USER_PIN", "").isEmpty()) {
-                Intent mainIntent5 = new Intent(SplashActivity.this, AnimActivity.class);
-                mainIntent5.putExtra("INTENT_KEY_FROM", "INTENT_VALUE_FROM_SET");
-                mainIntent5.putExtra("isSplashScreenToMove", true);
-                startActivity(mainIntent5);
+            } else if (PreferenceHelper.AppPreference.getString(PreferenceHelper.USER_PIN, "").isEmpty()) {
+                Intent pinIntent = new Intent(SplashActivity.this, AnimActivity.class);
+                pinIntent.putExtra("INTENT_KEY_FROM", "INTENT_VALUE_FROM_SET");
+                pinIntent.putExtra("isSplashScreenToMove", true);
+                startActivity(pinIntent);
                 finish();
 
 
@@ -434,12 +428,12 @@ public class SplashActivity extends AppCompatActivity {
 
                 // This runnable only removes itself and never navigates, so it gives no fallback
                 // if the banner never reports back.
-                splashrunnable = new Runnable() {
+                splashRunnable = new Runnable() {
                     public void run() {
-                        splashhandler.removeCallbacks(splashrunnable);
+                        splashHandler.removeCallbacks(splashRunnable);
                     }
                 };
-                splashhandler.postDelayed(splashrunnable, 4000L);
+                splashHandler.postDelayed(splashRunnable, 4000L);
             }
         }
     }
@@ -450,7 +444,6 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void loadSplashBanner() {
         String adUnitId = getString(R.string.banner_subscription);
-        FrameLayout frameLayout = frmAdview;
         try {
             if (Utils.isNetworkAvailable(this) && !PreferenceHelper.AppPreference.getBoolean("key_life_time_purchase_subscription_by", false)) {
 
@@ -487,15 +480,15 @@ public class SplashActivity extends AppCompatActivity {
                     public void onAdClosed() {
                         super.onAdClosed();
                         Log.e("banner======>", "onAdClosed: Banner Ad ");
-                        splashhandler.removeCallbacks(splashrunnable);
+                        splashHandler.removeCallbacks(splashRunnable);
                         handleButtonAndTransition();
                     }
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        frameLayout.setVisibility(View.GONE);
-                        splashhandler.removeCallbacks(splashrunnable);
+                        frmAdview.setVisibility(View.GONE);
+                        splashHandler.removeCallbacks(splashRunnable);
                         handleButtonAndTransition();
                         Log.e("banner======>", "onAdFailedAdaptiveBanner: " + loadAdError.toString());
                     }
@@ -504,9 +497,9 @@ public class SplashActivity extends AppCompatActivity {
                     public void onAdLoaded() {
                         super.onAdLoaded();
                         // Clears earlier children so repeated loads do not stack banners.
-                        frameLayout.removeAllViews();
-                        frameLayout.addView(adView);
-                        splashhandler.removeCallbacks(splashrunnable);
+                        frmAdview.removeAllViews();
+                        frmAdview.addView(adView);
+                        splashHandler.removeCallbacks(splashRunnable);
                         handleButtonAndTransition();
                     }
                 });
@@ -515,11 +508,11 @@ public class SplashActivity extends AppCompatActivity {
 
             } else {
                 handleButtonAndTransition();
-                frameLayout.setVisibility(View.GONE);
+                frmAdview.setVisibility(View.GONE);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            frameLayout.setVisibility(View.GONE);
+            frmAdview.setVisibility(View.GONE);
             handleButtonAndTransition();
             Log.e(TAG, "LoadAdaptiveBanner: " + exception.toString());
         }

@@ -44,16 +44,16 @@ public final class SplashConsentCallback implements GoogleMobileAdsConsentManage
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
-            // The error path calls startNext here at once and sets ischeckbutton, so the branch
+            // The error path calls startNext here at once and sets isNextStarted, so the branch
             // below does not start the next screen a second time after 1 s.
             activity.startNext();
-            activity.ischeckbutton = true;
+            activity.isNextStarted = true;
         }
         try {
             if (activity.googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
 
                 try {
-                    if (Utils.isInitializedCalledOnce != true) {
+                    if (!Utils.isInitializedCalledOnce) {
                         Utils.isInitializedCalledOnce = true;
                     }
                 } catch (Exception exception) {
@@ -61,8 +61,8 @@ public final class SplashConsentCallback implements GoogleMobileAdsConsentManage
                 }
             }
 
-            // ischeckbutton guards the delayed startNext so it runs once per activity.
-            if (!activity.ischeckbutton) {
+            // isNextStarted guards the delayed startNext so it runs once per activity.
+            if (!activity.isNextStarted) {
                 boolean okDialogVisible = false;
                 if (activity.progressDialog != null) {
                     try {
@@ -89,8 +89,7 @@ public final class SplashConsentCallback implements GoogleMobileAdsConsentManage
                 AppOpenManagerSplash.getInstance().disableAppResumeWithActivity(SplashActivity.class);
                 AppOpenManagerSplash.getInstance().isInitialized();
 
-                final Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         activity.startNext();
@@ -98,7 +97,7 @@ public final class SplashConsentCallback implements GoogleMobileAdsConsentManage
                 }, 1000);
                 // Set after posting; a second completion arriving before this line would post
                 // again.
-                activity.ischeckbutton = true;
+                activity.isNextStarted = true;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -31,9 +31,9 @@ public class AdModule_Activity extends AppCompatActivity implements
         Adeptor_AppData.OnItemClickListener, Adeptor_GameData.OnItemClickListener{
     public RecyclerView recy_app, recy_game;
     public ProgressDialog progressDialog;
-    private Adeptor_AppData mAdapter;
+    private Adeptor_AppData appAdapter;
     private Adeptor_GameData gameAdapter;
-    public WrapContentGridLayoutManager mLayoutManager, mLayoutManager1;
+    public WrapContentGridLayoutManager appLayoutManager, gameLayoutManager;
     public ImageView iv_btnhome;
     private SliderLayout sliderLayout;
     private String reponseAds, responsebannerads;
@@ -80,19 +80,19 @@ public void Initview() {
 
     // Each grid needs its own layout manager, because one instance cannot be attached to two
     // RecyclerViews. Both grids use three columns.
-    mLayoutManager = new WrapContentGridLayoutManager(getApplicationContext(), 3);
-    mLayoutManager1 = new WrapContentGridLayoutManager(getApplicationContext(), 3);
-    recy_game.setLayoutManager(mLayoutManager1);
-    recy_app.setLayoutManager(mLayoutManager);
-    sliderLayout = (SliderLayout) findViewById(R.id.sliderLayout);
+    appLayoutManager = new WrapContentGridLayoutManager(getApplicationContext(), 3);
+    gameLayoutManager = new WrapContentGridLayoutManager(getApplicationContext(), 3);
+    recy_game.setLayoutManager(gameLayoutManager);
+    recy_app.setLayoutManager(appLayoutManager);
+    sliderLayout = findViewById(R.id.sliderLayout);
 
     // With no model, both grids stay without an adapter and the slider is not loaded. Empty lists
     // are skipped the same way, so an adapter is only created when it has at least one item.
     if (FirstActivity.customModel!=null){
         if (FirstActivity.customModel.getData().getApps().size() > 0) {
-            mAdapter = new Adeptor_AppData(getApplicationContext(), FirstActivity.customModel, recy_app);
-            mAdapter.setClickListner(this);
-            recy_app.setAdapter(mAdapter);
+            appAdapter = new Adeptor_AppData(getApplicationContext(), FirstActivity.customModel, recy_app);
+            appAdapter.setClickListner(this);
+            recy_app.setAdapter(appAdapter);
         }
 
         if (FirstActivity.customModel.getData().getGames().size() > 0) {
@@ -127,10 +127,10 @@ public void Initview() {
 
 
     @Override
-    public void onItemClick(int pos,String typee) {
+    public void onItemClick(int pos,String type) {
         // Any type other than GAME, ignoring case, falls through to OpenApp, and that is where the
         // apps adapter's APP tag ends up.
-        if (typee.equalsIgnoreCase("GAME")){
+        if (type.equalsIgnoreCase("GAME")){
             OpenGAMEAPP(pos);
         }else OpenApp(pos);
     }

@@ -29,11 +29,11 @@ import java.util.List;
 
 public class Adeptor_AppData extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public Context Mcontext;
+    public Context context;
     public OnItemClickListener listener;
 
     public interface OnItemClickListener {
-        void onItemClick(int pos,String typee);
+        void onItemClick(int pos,String type);
     }
     public void setClickListner(OnItemClickListener listener) {
         this.listener = listener;
@@ -42,11 +42,11 @@ public class Adeptor_AppData extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Starts empty and is replaced in the constructor by the list from getApps(). Both
      * getItemCount and binding index into this list.
      */
-    public List<CustomModel.DataBean.AppsBean> VideoList = new ArrayList<>();
+    public List<CustomModel.DataBean.AppsBean> appList = new ArrayList<>();
 
     public Adeptor_AppData(Context context, CustomModel customModel,  RecyclerView recyclerView) {
-        this.Mcontext = context;
-        this.VideoList = customModel.getData().getApps();
+        this.context = context;
+        this.appList = customModel.getData().getApps();
     }
 
 
@@ -60,16 +60,16 @@ public class Adeptor_AppData extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder1, final int position) {
         final ViewHolder holder = (ViewHolder) holder1;
-        // The icon request is built from the item's url_m and is tied to Mcontext, the context
-        // passed to the constructor, not to the parent view.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(Mcontext).load(VideoList.get(position).getUrl_m());
+        // The icon request is built from the item's url_m and is tied to the context passed
+        // to the constructor, not to the parent view.
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(appList.get(position).getUrl_m());
         // placeholder thumbnail while the icon loads
-        requestBuilder.thumbnail(Glide.with(Mcontext).load(R.drawable.logss));
+        requestBuilder.thumbnail(Glide.with(context).load(R.drawable.logss));
         requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(250, 250).centerCrop()).into(holder.iv_iconimg);
             // Concatenating with an empty string turns a null title into the text null instead of
             // throwing. setSelected(true) is needed for the marquee to scroll, because marquee
             // only runs on a selected or focused view.
-            holder.txt_title.setText("" + VideoList.get(position).getTitle());
+            holder.txt_title.setText("" + appList.get(position).getTitle());
             holder.txt_title.setSelected(true);
             holder.txt_title.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             holder.txt_title.setSingleLine(true);
@@ -80,7 +80,7 @@ public class Adeptor_AppData extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return VideoList.size();
+        return appList.size();
     }
 
 

@@ -29,11 +29,11 @@ import java.util.List;
 
 public class Adeptor_GameData extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public Context Mcontext;
+    public Context context;
     public OnItemClickListener listener;
 
     public interface OnItemClickListener {
-        void onItemClick(int pos,String typep);
+        void onItemClick(int pos,String type);
     }
     public void setClickListner(OnItemClickListener listener) {
         this.listener = listener;
@@ -42,11 +42,11 @@ public class Adeptor_GameData extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Starts empty and is replaced in the constructor by the list from getGames(). Its size is
      * what getItemCount reports.
      */
-    public List<CustomModel.DataBean.GamesBean> VideoList = new ArrayList<>();
+    public List<CustomModel.DataBean.GamesBean> gameList = new ArrayList<>();
 
     public Adeptor_GameData(Context context, CustomModel customModel, RecyclerView recyclerView) {
-        this.Mcontext = context;
-        this.VideoList = customModel.getData().getGames();
+        this.context = context;
+        this.gameList = customModel.getData().getGames();
     }
 
 
@@ -60,16 +60,16 @@ public class Adeptor_GameData extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder1, final int position) {
         final ViewHolder holder = (ViewHolder) holder1;
-        // The request loads the game's url_m and is tied to Mcontext from the constructor. The
+        // The request loads the game's url_m and is tied to context from the constructor. The
         // icon view receives the result asynchronously, after binding returns.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(Mcontext).load(VideoList.get(position).getUrl_m());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(gameList.get(position).getUrl_m());
         // placeholder thumbnail while the icon loads
-        requestBuilder.thumbnail(Glide.with(Mcontext).load(R.drawable.logss));
+        requestBuilder.thumbnail(Glide.with(context).load(R.drawable.logss));
         requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(250, 250).centerCrop()).into(holder.iv_iconimg);
 
             // A null title shows as the text null because of the empty-string concatenation. The
             // marquee scrolls only because the view is marked selected.
-            holder.txt_title.setText("" + VideoList.get(position).getTitle());
+            holder.txt_title.setText("" + gameList.get(position).getTitle());
             holder.txt_title.setSelected(true);
             holder.txt_title.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             holder.txt_title.setSingleLine(true);
@@ -80,7 +80,7 @@ public class Adeptor_GameData extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        return VideoList.size();
+        return gameList.size();
     }
 
 

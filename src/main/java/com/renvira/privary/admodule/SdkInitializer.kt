@@ -3,7 +3,6 @@ package com.renvira.privary.admodule
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.renvira.privary.EasyApplication
-import com.jksol.FormatSupported
 import com.jksol.TransferType
 import com.jksol.io.tracker.Tracker
 import io.huq.sourcekit.HISourceKit
@@ -26,7 +25,7 @@ object SdkInitializer {
         try {
             //BravoVia Library
             Bravovia.enableBackgroundLocation(activity, false)
-           Tracker.Collector.disableLocationCollection()
+            Tracker.Collector.disableLocationCollection()
             Tracker.getInstance().cmpConsent = 0
             // Runs after the Bravovia and Tracker calls, so a null hiSourceKit throws here only
             // after those two have already been applied.
@@ -36,14 +35,12 @@ object SdkInitializer {
         }
     }
 
-    fun initializeOutlogic(application: EasyApplication, accomadation: Int){
+    fun initializeOutlogic(application: EasyApplication, format: Int){
         // Launched on the main dispatcher so await() suspends without blocking; failures are
         // logged, never rethrown to the caller.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val formatSupported : FormatSupported = TransferType.certificate(application,
-                    listOf(accomadation)
-                ).await()
+                TransferType.certificate(application, listOf(format)).await()
             } catch (e: Exception) {
                 Log.e("TEST", "onRequestPermissionsResult: ====> error : ${e.message}", )
             }

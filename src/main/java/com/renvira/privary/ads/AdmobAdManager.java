@@ -46,7 +46,7 @@ public class AdmobAdManager {
     /**
      * Context must be an Activity or the cast throws ClassCastException.
      */
-    public static AdSize getAdSize(Context context, FrameLayout banner_adaptview) {
+    public static AdSize getAdSize(Context context, FrameLayout bannerContainer) {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -54,7 +54,7 @@ public class AdmobAdManager {
 
         float density = outMetrics.density;
 
-        float adWidthPixels = banner_adaptview.getWidth();
+        float adWidthPixels = bannerContainer.getWidth();
 
         // If the ad hasn't been laid out, default to the full screen width.
         if (adWidthPixels == 0) {
@@ -69,11 +69,11 @@ public class AdmobAdManager {
     }
 
     /** Without ad consent, no request: the container is hidden, as LoadAdaptiveBannerFullImage does. */
-    public static void LoadAdaptiveBanner(Context context, GoogleMobileAdsConsentManager consentManager, String banner_ad, FrameLayout banner_adaptview) {
+    public static void LoadAdaptiveBanner(Context context, GoogleMobileAdsConsentManager consentManager, String adUnitId, FrameLayout bannerContainer) {
         if (consentManager.consentInformation.canRequestAds()) {
-            LoadAdaptiveBanner(context, banner_ad, banner_adaptview);
+            LoadAdaptiveBanner(context, adUnitId, bannerContainer);
         } else {
-            banner_adaptview.setVisibility(View.GONE);
+            bannerContainer.setVisibility(View.GONE);
         }
     }
 
@@ -88,15 +88,15 @@ public class AdmobAdManager {
      * Hides the container and does no request when offline or when the lifetime purchase flag is
      * set. Any exception thrown here also hides the container.
      */
-    public static void LoadAdaptiveBanner(Context context, String banner_ad, FrameLayout banner_adaptview) {
+    public static void LoadAdaptiveBanner(Context context, String adUnitId, FrameLayout bannerContainer) {
         try {
             if (isNetworkAvailable(context)) {
                 if (!PreferenceHelper.AppPreference.getBoolean("key_life_time_purchase_subscription_by", false)) {
 
                     final AdView adView = new AdView(context);
                     adViews.add(adView);
-                    adView.setAdUnitId(banner_ad);
-                    adView.setAdSize(getAdSize(context, banner_adaptview));
+                    adView.setAdUnitId(adUnitId);
+                    adView.setAdSize(getAdSize(context, bannerContainer));
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adView.setAdListener(new AdListener() {
                         @Override
@@ -109,8 +109,8 @@ public class AdmobAdManager {
                         public void onAdLoaded() {
                             super.onAdLoaded();
                             // Clears any earlier banner so a reload does not stack views.
-                            banner_adaptview.removeAllViews();
-                            banner_adaptview.addView(adView);
+                            bannerContainer.removeAllViews();
+                            bannerContainer.addView(adView);
                         }
 
                         @Override
@@ -118,40 +118,40 @@ public class AdmobAdManager {
                             super.onAdFailedToLoad(loadAdError);
                             // Listener failures happen after the call returns, so the catch below
                             // never covers them.
-                            banner_adaptview.setVisibility(View.GONE);
+                            bannerContainer.setVisibility(View.GONE);
                             Log.e("AdmobAdManager", "onAdFailedAdaptiveBanner: " + loadAdError.toString());
                         }
                     });
 
                     adView.loadAd(adRequest);
                 } else {
-                    banner_adaptview.setVisibility(View.GONE);
+                    bannerContainer.setVisibility(View.GONE);
                 }
             } else {
-                banner_adaptview.setVisibility(View.GONE);
+                bannerContainer.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            banner_adaptview.setVisibility(View.GONE);
+            bannerContainer.setVisibility(View.GONE);
             Log.e("AdmobAdManager", "LoadAdaptiveBanner: " + e.toString());
         }
     }
     /**
-     * Same as LoadAdaptiveBanner, but also requires ad consent and hides banner_main together with
+     * Same as LoadAdaptiveBanner, but also requires ad consent and hides bannerMain together with
      * the inner container on every non-loading path.
      */
-    public static void LoadAdaptiveBannerFullImage(Activity context, GoogleMobileAdsConsentManager google_mobile_ads_consent_manager ,String banner_ad, FrameLayout banner_adaptview, FrameLayout banner_main) {
+    public static void LoadAdaptiveBannerFullImage(Activity context, GoogleMobileAdsConsentManager consentManager, String adUnitId, FrameLayout bannerContainer, FrameLayout bannerMain) {
         try {
             if (isNetworkAvailable(context)) {
                 if (!PreferenceHelper.AppPreference.getBoolean("key_life_time_purchase_subscription_by", false)) {
                     // Consent manager and its consentInformation must be non-null; a null here
                     // ends in the catch and hides both views.
-                    if (google_mobile_ads_consent_manager.consentInformation.canRequestAds()) {
+                    if (consentManager.consentInformation.canRequestAds()) {
                         final AdView adView = new AdView(context);
                         adViews.add(adView);
-                        adView.setAdUnitId(banner_ad);
-                        adView.setAdSize(getAdSize(context, banner_adaptview));
+                        adView.setAdUnitId(adUnitId);
+                        adView.setAdSize(getAdSize(context, bannerContainer));
                         AdRequest adRequest = new AdRequest.Builder().build();
                         adView.setAdListener(new AdListener() {
                             @Override
@@ -163,37 +163,37 @@ public class AdmobAdManager {
                             @Override
                             public void onAdLoaded() {
                                 super.onAdLoaded();
-                                banner_adaptview.removeAllViews();
-                                banner_adaptview.addView(adView);
+                                bannerContainer.removeAllViews();
+                                bannerContainer.addView(adView);
                             }
 
                             @Override
                             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                 super.onAdFailedToLoad(loadAdError);
-                                banner_adaptview.setVisibility(View.GONE);
-                                banner_main.setVisibility(View.GONE);
+                                bannerContainer.setVisibility(View.GONE);
+                                bannerMain.setVisibility(View.GONE);
                                 Log.e("AdmobAdManager", "onAdFailedAdaptiveBanner: " + loadAdError.toString());
                             }
                         });
 
                         adView.loadAd(adRequest);
                     }else {
-                        banner_adaptview.setVisibility(View.GONE);
-                        banner_main.setVisibility(View.GONE);
+                        bannerContainer.setVisibility(View.GONE);
+                        bannerMain.setVisibility(View.GONE);
                     }
                 } else {
-                    banner_adaptview.setVisibility(View.GONE);
-                    banner_main.setVisibility(View.GONE);
+                    bannerContainer.setVisibility(View.GONE);
+                    bannerMain.setVisibility(View.GONE);
                 }
             } else {
-                banner_adaptview.setVisibility(View.GONE);
-                banner_main.setVisibility(View.GONE);
+                bannerContainer.setVisibility(View.GONE);
+                bannerMain.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            banner_adaptview.setVisibility(View.GONE);
-            banner_main.setVisibility(View.GONE);
+            bannerContainer.setVisibility(View.GONE);
+            bannerMain.setVisibility(View.GONE);
             Log.e("AdmobAdManager", "LoadAdaptiveBanner: " + e.toString());
         }
     }
@@ -219,7 +219,7 @@ public class AdmobAdManager {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        android.util.Log.d("isFullbanner>>>>", "onAdFailedToLoad: "+loadAdError.getMessage());
+                        Log.d("isFullbanner>>>>", "onAdFailedToLoad: "+loadAdError.getMessage());
                         container.setVisibility(View.GONE);
                         // On load failure the shimmer placeholder is hidden along with the
                         // container.

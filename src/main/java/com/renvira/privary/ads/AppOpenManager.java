@@ -11,8 +11,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.renvira.privary.activity.FirstActivity;
-
 /**
  * Tracks the foreground activity via lifecycle callbacks. isShowingAd is static and shared by
  * every full-screen callback in this package.
@@ -50,8 +48,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public final void onActivityStopped(@NonNull Activity activity) {
-        boolean result = currentActivity instanceof FirstActivity;
-
     }
 
     @Override

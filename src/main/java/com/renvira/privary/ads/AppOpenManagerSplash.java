@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class AppOpenManagerSplash implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static volatile AppOpenManagerSplash INSTANCE;
     public Activity currentActivity;
-    public final ArrayList disabledAppOpenList = new ArrayList();
+    public final ArrayList<Class<?>> disabledAppOpenList = new ArrayList<>();
 
     /**
      * Lazy singleton. The synchronized method keeps two threads from each creating an instance;
@@ -32,7 +32,7 @@ public class AppOpenManagerSplash implements Application.ActivityLifecycleCallba
     }
 
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityResumed(Activity activity) {
         // Both start and resume record the activity, so whichever callback fires last leaves the
         // field pointing at the foreground one.
@@ -40,12 +40,12 @@ public class AppOpenManagerSplash implements Application.ActivityLifecycleCallba
         Log.d("AppOpenManagerSplash--->", "onActivityResumed: " + this.currentActivity);
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityStarted(Activity activity) {
         this.currentActivity = activity;
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityDestroyed(Activity activity) {
         // Clears the field only when the current activity itself is destroyed, not a finished
         // screen whose destroy comes after the next one resumed.
@@ -54,19 +54,19 @@ public class AppOpenManagerSplash implements Application.ActivityLifecycleCallba
         }
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityPaused(Activity activity) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityStopped(Activity activity) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
     }
 
@@ -81,7 +81,7 @@ public class AppOpenManagerSplash implements Application.ActivityLifecycleCallba
     /**
      * Duplicates are kept, because the list does not check whether the class is already present.
      */
-    public final void disableAppResumeWithActivity(Class cls) {
+    public final void disableAppResumeWithActivity(Class<?> cls) {
         Log.d("AppOpenManagerSplash--->", "disableAppResumeWithActivity: " + cls.getName());
         this.disabledAppOpenList.add(cls);
     }

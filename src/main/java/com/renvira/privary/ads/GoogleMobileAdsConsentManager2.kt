@@ -1,7 +1,7 @@
 /*
  * Wraps the User Messaging Platform consent state for ads around one ConsentInformation, which
- * init obtains from the constructor's context. CheckRequestConsentInfoUpdate refreshes consent and
- * tells a ConcentMangaerRequestAd whether ads may now be requested. gatherConsent refreshes
+ * init obtains from the constructor's context. checkRequestConsentInfoUpdate refreshes consent and
+ * tells a ConsentManagerRequestAd whether ads may now be requested. gatherConsent refreshes
  * consent and then loads and shows the consent form if one is required, reporting to an
  * OnConsentGatheringCompleteListener. The privacy-options status and form are exposed separately,
  * and the companion keeps one shared instance.
@@ -32,9 +32,9 @@ class GoogleMobileAdsConsentManager2(context: Context) {
         fun consentGatheringComplete(error: FormError?)
     }
 
-    fun CheckRequestConsentInfoUpdate(
+    fun checkRequestConsentInfoUpdate(
         activity: Activity,
-        concentMangaerRequestAd: ConcentMangaerRequestAd
+        listener: ConsentManagerRequestAd
     ) {
         // The debug settings are built with no test device IDs and no debug geography added.
         val params = ConsentRequestParameters.Builder()
@@ -45,13 +45,13 @@ class GoogleMobileAdsConsentManager2(context: Context) {
         consentInformation.requestConsentInfoUpdate(activity, params, {
             Log.e("AdsConsent", "=====onConsentInfoUpdateSuccess======> " + canRequestAds())
             if (canRequestAds()) {
-                concentMangaerRequestAd.onSuccess()
+                listener.onSuccess()
             } else {
-                concentMangaerRequestAd.onFailed()
+                listener.onFailed()
             }
         }, {
             logConsentInfoUpdateFailure(it)
-            concentMangaerRequestAd.onFailed()
+            listener.onFailed()
         })
     }
 
@@ -59,7 +59,7 @@ class GoogleMobileAdsConsentManager2(context: Context) {
         return consentInformation.canRequestAds()
     }
 
-    interface ConcentMangaerRequestAd {
+    interface ConsentManagerRequestAd {
         fun onSuccess()
         fun onFailed()
     }
@@ -68,11 +68,11 @@ class GoogleMobileAdsConsentManager2(context: Context) {
     fun gatherConsent(
         activity: Activity, onConsentGatheringCompleteListener: OnConsentGatheringCompleteListener
     ) {
-        val android_id: String = Settings.Secure.getString(
+        val androidId: String = Settings.Secure.getString(
             activity.contentResolver,
             Settings.Secure.ANDROID_ID
         )
-        md5(android_id).uppercase(Locale.getDefault())
+        md5(androidId).uppercase(Locale.getDefault())
 
 
         val debugSettings = ConsentDebugSettings.Builder(activity)

@@ -3,11 +3,11 @@ package com.renvira.privary.language
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import android.util.SparseArray
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
@@ -22,7 +22,6 @@ import com.renvira.privary.ads.GoogleMobileAdsConsentManager
 import com.renvira.privary.databinding.ActivitySelectLanguageBinding
 import com.renvira.privary.utils.PreferenceHelper
 import com.renvira.privary.utils.Utils
-import java.util.Locale
 
 class SelectLanguageActivity : AppCompatActivity() {
     lateinit var binding: ActivitySelectLanguageBinding
@@ -61,7 +60,7 @@ class SelectLanguageActivity : AppCompatActivity() {
             }
         }
         Utils.hideBottomNavBar(this)
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
@@ -70,7 +69,7 @@ class SelectLanguageActivity : AppCompatActivity() {
 
         // The saved language is applied before setContentView, so the layout and the later
         // getString calls resolve in that language.
-        val code = PreferenceHelper.AppPreference.getString("PREF_LANGUAGE_CODE_UC", "en")
+        val code = PreferenceHelper.AppPreference.getString(PreferenceHelper.PREF_LANGUAGE_CODE, "en")
         LanguageUtils.changeLanguage(this, code)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_language)
@@ -94,11 +93,11 @@ class SelectLanguageActivity : AppCompatActivity() {
                 // "en" and "English".
                 val selectedModel = selectLanguageAdapter?.arrLanguageList?.firstOrNull { it.isSelected }
                 if (selectedModel != null) {
-                    PreferenceHelper.setValue("PREF_LANGUAGE_CODE_UC", selectedModel.languageCode)
-                    PreferenceHelper.setValue("PREF_LANGUAGE_NAME", selectedModel.languageOriginal)
+                    PreferenceHelper.setValue(PreferenceHelper.PREF_LANGUAGE_CODE, selectedModel.languageCode)
+                    PreferenceHelper.setValue(PreferenceHelper.PREF_LANGUAGE_NAME, selectedModel.languageOriginal)
                 } else {
-                    PreferenceHelper.setValue("PREF_LANGUAGE_CODE_UC", "en")
-                    PreferenceHelper.setValue("PREF_LANGUAGE_NAME", "English")
+                    PreferenceHelper.setValue(PreferenceHelper.PREF_LANGUAGE_CODE, "en")
+                    PreferenceHelper.setValue(PreferenceHelper.PREF_LANGUAGE_NAME, "English")
                 }
                 // The splash path goes on to PIN lock and does not return a result. The settings
                 // path tells the caller to reapply the language.
@@ -283,23 +282,8 @@ class SelectLanguageActivity : AppCompatActivity() {
         )
 
 
-        val prevCode = PreferenceHelper.AppPreference.getString("PREF_LANGUAGE_CODE_UC", "en")
-        // Holds at most one entry, keyed by the list index of the saved code, because the loop
-        // stops at the first match.
-        val sp: SparseArray<LanguagesModel> = SparseArray()
-        if (arrLanguageList.size > 0) {
-            for (i in arrLanguageList.indices) {
-                if (arrLanguageList[i].languageCode == prevCode) {
-                    sp.put(i, arrLanguageList[i])
-                    break
-                }
-            }
-        }
-
-
-        languageCode = PreferenceHelper.AppPreference.getString("PREF_LANGUAGE_CODE_UC", "en")
-        val systemLangPrevCode = Locale.getDefault().language
-        var isLabalAdded = false
+        languageCode = PreferenceHelper.AppPreference.getString(PreferenceHelper.PREF_LANGUAGE_CODE, "en")
+        var isSavedLanguageFound = false
         // A blank saved code skips marking entirely, so the "en" fallback below picks English.
         if (languageCode?.trim { it <= ' ' }?.isNotEmpty() == true) {
             for (languagesModel in arrLanguageList) {
@@ -312,16 +296,15 @@ class SelectLanguageActivity : AppCompatActivity() {
                 // other entry is cleared.
                 if (languageCode == languagesModel.languageCode) {
                     languagesModel.isSelected = true
-                    isLabalAdded = true
+                    isSavedLanguageFound = true
                 } else {
                     languagesModel.isSelected = false
                 }
-                systemLangPrevCode.trim { it <= ' ' }
             }
         }
         // A saved code that is not among the fifteen languages also falls back to English being
         // selected.
-        if (!isLabalAdded) {
+        if (!isSavedLanguageFound) {
             arrLanguageList.find { it.languageCode == "en" }?.isSelected =
                 true
 
