@@ -18,20 +18,20 @@ public class WidgetClickReceiver extends BroadcastReceiver {
         // is ignored.
         if ("HOME_CLICK".equals(receivedAction)) {
             launchIntent = new Intent(context, WidgetPinLockNewActivity.class);
-            launchIntent.setFlags(67141632);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // Starting an activity from a receiver context requires a new task.
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launchIntent.putExtra("isWidget", "Photos");
             context.startActivity(launchIntent);
         } else if ("SITE_CLICK".equals(receivedAction)) {
             launchIntent = new Intent(context, WidgetPinLockNewActivity.class);
-            launchIntent.setFlags(67141632);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launchIntent.putExtra("isWidget", "Video");
             context.startActivity(launchIntent);
         } else if ("MUSIC_CLICK".equals(receivedAction)) {
             launchIntent = new Intent(context, WidgetPinLockNewActivity.class);
-            launchIntent.setFlags(67141632);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launchIntent.putExtra("isWidget", "File");
             context.startActivity(launchIntent);

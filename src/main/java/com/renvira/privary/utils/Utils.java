@@ -22,7 +22,7 @@ public class Utils {
     private static final String VAULT = Environment.getExternalStorageDirectory().getAbsolutePath()
             + File.separator + ".SecretVault" + File.separator;
     public static String hideImage = VAULT + "Images";
-    public static String worngPwd = VAULT + "WrongPassword";
+    public static String wrongPwd = VAULT + "WrongPassword";
     public static String nohideImage = VAULT + "Images";
     public static String nohideVideo = VAULT + "Videos";
     public static String nohideFile = VAULT + "Files";

@@ -36,8 +36,8 @@ public class SquareFrameHeightLayout extends FrameLayout {
             squareDimension = Math.max(width, height);
          }
 
-         // 1073741824 is MeasureSpec.EXACTLY, which forces children to the square size.
-         size = MeasureSpec.makeMeasureSpec(squareDimension, 1073741824);
+         // EXACTLY forces children to the square size.
+         size = MeasureSpec.makeMeasureSpec(squareDimension, MeasureSpec.EXACTLY);
          super.onMeasure(size, size);
       }
    }
