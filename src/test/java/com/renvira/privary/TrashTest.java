@@ -119,7 +119,7 @@ public class TrashTest {
     public void deleteRemovesFilesAndRecordsThenShowsEmpty() {
         BaseTrashActivity trash = open();
         for (int i = 0; i < 3; i++) trash.onItemLongClick(i);
-        trash.DeletePotos(trash);
+        trash.DeletePhotos(trash);
         ShadowDialog.getLatestDialog().findViewById(dev.shreyaspatil.MaterialDialog.R.id.button_positive).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(photo.exists() || video.exists() || doc.exists());

@@ -11,7 +11,6 @@
 package com.renvira.privary.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -76,7 +75,7 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
      */
     private int countSelected;
     public WrapContentGridLayoutManager gridLayoutManager;
-    public ImageView iv_back;
+    public ImageView ivBack;
     public LinearLayout linNoData;
     /**
      * While true, a tap toggles an item's selection instead of opening its file. A long press sets
@@ -89,16 +88,16 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
      */
     public ArrayList<BaseTrashItemModel> imagesList = new ArrayList<>();
     public String currentFragment = "";
-    public RecyclerView recycler_view;
+    public RecyclerView recyclerView;
     public String Type = BaseTrashActivity.class.getSimpleName();
     public FragmentManager fragmentManager;
 
     private com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential credential;
 
     public void onBackPressed() {
-        // Always returns result code -1 (Activity.RESULT_OK) to the caller, whether the user
-        // leaves by the toolbar arrow, the system back action or the home menu item.
-        setResult(-1);
+        // Always returns RESULT_OK to the caller, whether the user leaves by the toolbar arrow, the
+        // system back action or the home menu item.
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -123,54 +122,54 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
     public void Init() {
 
         ((TextView) findViewById(R.id.tv_tital)).setText(R.string.tital_hide_photos_trash);
-        this.recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        this.linNoData = (LinearLayout) findViewById(R.id.linNoData);
-        this.iv_back = (ImageView) findViewById(R.id.iv_back);
+        this.recyclerView = findViewById(R.id.recycler_view);
+        this.linNoData = findViewById(R.id.linNoData);
+        this.ivBack = findViewById(R.id.iv_back);
         // Three columns when Constants.isGridlayout is set, otherwise one column per row.
         this.gridLayoutManager = new WrapContentGridLayoutManager(getApplicationContext(), Constants.isGridlayout ? 3 : 1);
-        this.recycler_view.setLayoutManager(this.gridLayoutManager);
-        if (recycler_view.getItemDecorationCount() == 0) {
-            recycler_view.addItemDecoration(new ItemOffsetDecoration(getApplicationContext(), R.dimen.item_space));
+        this.recyclerView.setLayoutManager(this.gridLayoutManager);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ItemOffsetDecoration(getApplicationContext(), R.dimen.item_space));
         }
-        final ArrayList<PhotoItem> PhotoList = PreferenceHelper.getPhotosTrash(this);
-        final ArrayList<VideoItem> VideoList = PreferenceHelper.getVideosTrash(this);
-        final ArrayList<FileItem> listAdapter = PreferenceHelper.getFilesTrash(BaseTrashActivity.this);
+        final ArrayList<PhotoItem> photoList = PreferenceHelper.getPhotosTrash(this);
+        final ArrayList<VideoItem> videoList = PreferenceHelper.getVideosTrash(this);
+        final ArrayList<FileItem> fileList = PreferenceHelper.getFilesTrash(BaseTrashActivity.this);
 
         // A fresh list replaces the old one, so every item starts unchecked after a reload. Any
         // earlier selection is dropped.
         imagesList = new ArrayList<BaseTrashItemModel>();
-        for (int i = 0; i < PhotoList.size(); i++) {
+        for (int i = 0; i < photoList.size(); i++) {
             BaseTrashItemModel model = new BaseTrashItemModel();
             model.checked = false;
-            model.setPath(PhotoList.get(i).path);
-            model.setDisplayName(PhotoList.get(i).displayName);
-            model.setSize(PhotoList.get(i).size);
-            model.setMimeType(PhotoList.get(i).mimeType);
+            model.setPath(photoList.get(i).path);
+            model.setDisplayName(photoList.get(i).displayName);
+            model.setSize(photoList.get(i).size);
+            model.setMimeType(photoList.get(i).mimeType);
             // 0 marks a photo record. The tasks map it back to removePhotoJsonValueFromPreference.
             model.setFrom(0);
             imagesList.add(model);
         }
 
-        for (int i = 0; i < VideoList.size(); i++) {
+        for (int i = 0; i < videoList.size(); i++) {
             BaseTrashItemModel model = new BaseTrashItemModel();
             model.checked = false;
-            model.setPath(VideoList.get(i).path);
-            model.setDisplayName(VideoList.get(i).displayName);
-            model.setSize(VideoList.get(i).size);
-            model.setMimeType(VideoList.get(i).mimeType);
+            model.setPath(videoList.get(i).path);
+            model.setDisplayName(videoList.get(i).displayName);
+            model.setSize(videoList.get(i).size);
+            model.setMimeType(videoList.get(i).mimeType);
             // 1 marks a video record, removed later through removeVideoJsonValueFromPreference.
             model.setFrom(1);
             imagesList.add(model);
         }
 
 
-        for (int i = 0; i < listAdapter.size(); i++) {
+        for (int i = 0; i < fileList.size(); i++) {
             BaseTrashItemModel model = new BaseTrashItemModel();
             model.checked = false;
-            model.setPath(listAdapter.get(i).path);
-            model.setDisplayName(listAdapter.get(i).displayName);
-            model.setSize(listAdapter.get(i).getSize());
-            model.setMimeType(listAdapter.get(i).getMimeType());
+            model.setPath(fileList.get(i).path);
+            model.setDisplayName(fileList.get(i).displayName);
+            model.setSize(fileList.get(i).getSize());
+            model.setMimeType(fileList.get(i).getMimeType());
             // 2 marks a file record, removed later through removeFileJsonValueFromPreference.
             model.setFrom(2);
             imagesList.add(model);
@@ -186,20 +185,20 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
             this.imageListAdapter.setItemClickEvent(this);
             // The thumbnail size is worked out from the recycler view before the adapter is
             // attached, so the first layout already uses it.
-            this.imageListAdapter.setImageResize(Utils.getImageResize(getApplicationContext(), this.recycler_view));
-            this.recycler_view.setAdapter(this.imageListAdapter);
+            this.imageListAdapter.setImageResize(Utils.getImageResize(getApplicationContext(), this.recyclerView));
+            this.recyclerView.setAdapter(this.imageListAdapter);
             linNoData.setVisibility(View.GONE);
-            recycler_view.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
             frmAdView.setVisibility(View.VISIBLE);
-            AdmobAdManager.getInstance().LoadAdaptiveBanner(this, EasyApplication.googleMobileAdsConsentManager, getString(R.string.trash_adp_banner_id),frmAdView);
+            AdmobAdManager.LoadAdaptiveBanner(this, EasyApplication.googleMobileAdsConsentManager, getString(R.string.trash_adp_banner_id),frmAdView);
         }else {
             frmAdView.setVisibility(View.GONE);
             linNoData.setVisibility(View.VISIBLE);
-            recycler_view.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
 
         }
 
-        iv_back.setOnClickListener(view -> {
+        ivBack.setOnClickListener(view -> {
 
             onBackClicked(view);
         });
@@ -212,7 +211,7 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
         int itemId = item.getItemId();
         // Any other menu id returns false, leaving the event to default handling. The one matched
         // id behaves like the back action.
-        if (itemId != 16908332) {
+        if (itemId != android.R.id.home) {
             return false;
         }
         onBackPressed();
@@ -236,21 +235,17 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
 
     /**
      * Builds two button models, delete and cancel, each with its string, icon and callback, and
-     * passes them with the title and message strings to d before calling b. Nothing is removed
-     * unless the delete callback reaches onDeleteConfirmed.
+     * passes them with the title and message strings to the MaterialDialog builder before showing
+     * it. Nothing is removed unless the delete callback reaches onDeleteConfirmed.
      */
-    public void DeletePotos(final Activity activity) {
-        String string = getResources().getString(R.string.dil_delete_item);
-        String string2 = getResources().getString(R.string.dil_delete_item_msg);
-        String string3 = getResources().getString(R.string.button_delete);
-        int i = R.drawable.ic_delete_black_24dp;
-        DialogButton deleteButton = new DialogButton(string3, i,
+    public void DeletePhotos(final Activity activity) {
+        String title = getResources().getString(R.string.dil_delete_item);
+        String message = getResources().getString(R.string.dil_delete_item_msg);
+        DialogButton deleteButton = new DialogButton(getResources().getString(R.string.button_delete), R.drawable.ic_delete_black_24dp,
                 (dialog, which) -> onDeleteConfirmed(dialog, which));
-        String string4 = getResources().getString(R.string.dil_button_cancel);
-        int i2 = R.drawable.ic_close_black_24dp;
-        DialogButton cancelButton = new DialogButton(string4, i2,
+        DialogButton cancelButton = new DialogButton(getResources().getString(R.string.dil_button_cancel), R.drawable.ic_close_black_24dp,
                 (dialog, which) -> onDeleteCancelled(dialog, which));
-        new MaterialDialog.Builder(this).setTitle(string).setMessage(string2).setCancelable(false)
+        new MaterialDialog.Builder(this).setTitle(title).setMessage(message).setCancelable(false)
                 .setPositiveButton(deleteButton.getTitle(), deleteButton.getIcon(), deleteButton.getOnClickListener())
                 .setNegativeButton(cancelButton.getTitle(), cancelButton.getIcon(), cancelButton.getOnClickListener()).build().show();
     }
@@ -262,13 +257,11 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
     public  void RecoverImage(final Activity activity) {
         getSelected();
 
-        final AlertDialog create = new AlertDialog.Builder(activity, R.style.AlertDialogTheme).create();
-        create.setTitle(getResources().getString(R.string.dil_recover));
-        String string = getResources().getString(R.string.dil_recover_msg);
-        create.setMessage(string);
-        // -1 is the positive (yes) button and -2 the negative (no) button. Only yes starts
-        // RecoverImageTask; both close the dialog.
-        create.setButton(-1, getResources().getString(R.string.button_yes), new DialogInterface.OnClickListener() {
+        final AlertDialog dialog = new AlertDialog.Builder(activity, R.style.AlertDialogTheme).create();
+        dialog.setTitle(getResources().getString(R.string.dil_recover));
+        dialog.setMessage(getResources().getString(R.string.dil_recover_msg));
+        // Only yes starts RecoverImageTask; both buttons close the dialog.
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.button_yes), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 new RecoverImageTask().execute(new String[0]);
                 if (dialogInterface != null) {
@@ -276,14 +269,14 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
                 }
             }
         });
-        create.setButton(-2, getResources().getString(R.string.button_no), new DialogInterface.OnClickListener() {
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.button_no), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
             }
         });
-        create.show();
+        dialog.show();
     }
 
     /**
@@ -303,8 +296,7 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
     }
 
     /**
-     * A null dialog is ignored; otherwise it is cast to c and closed by calling a. The which
-     * argument plays no part.
+     * A null dialog is ignored; otherwise it is closed. The which argument plays no part.
      */
     private static void onDeleteCancelled(dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface dialog, int ignoredWhich) {
         if (dialog != null) {
@@ -331,9 +323,8 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            ProgressDialog progressDialog = new ProgressDialog(BaseTrashActivity.this);
-            this.pd = progressDialog;
-            progressDialog.setTitle("Recover");
+            this.pd = new ProgressDialog(BaseTrashActivity.this);
+            this.pd.setTitle("Recover");
             this.pd.setMessage("Please wait....");
             this.pd.setCancelable(false);
             this.pd.setIndeterminate(true);
@@ -351,12 +342,12 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
                     // Rebuilds a record from the model's name, path and size so PreferenceHelper
                     // can drop the matching stored entry. How entries are matched is decided
                     // inside PreferenceHelper.
-                    PhotoItem pictureFacer = new PhotoItem(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
-                    PreferenceHelper.removePhotoJsonValueFromPreference(BaseTrashActivity.this, pictureFacer);
+                    PhotoItem photoItem = new PhotoItem(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
+                    PreferenceHelper.removePhotoJsonValueFromPreference(BaseTrashActivity.this, photoItem);
                 }
                 else if (selectedImages.get(i).getFrom() == 1) {
-                    VideoItem videoFacer = new VideoItem(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
-                    PreferenceHelper.removeVideoJsonValueFromPreference(BaseTrashActivity.this, videoFacer);
+                    VideoItem videoItem = new VideoItem(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
+                    PreferenceHelper.removeVideoJsonValueFromPreference(BaseTrashActivity.this, videoItem);
                 }
 
                 else if (selectedImages.get(i).getFrom() == 2) {
@@ -371,9 +362,8 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
         @Override
         public void onPostExecute(String str) {
             super.onPostExecute(str);
-            Dialog dialog = this.pd;
-            if (dialog != null) {
-                dialog.dismiss();
+            if (this.pd != null) {
+                this.pd.dismiss();
             }
             // The list the adapter shows changes only here on the main thread, by reference to the
             // selected models, and is refreshed before Init rebuilds it from preferences.
@@ -403,9 +393,8 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            ProgressDialog progressDialog = new ProgressDialog(BaseTrashActivity.this);
-            this.pd = progressDialog;
-            progressDialog.setTitle("Delete");
+            this.pd = new ProgressDialog(BaseTrashActivity.this);
+            this.pd.setTitle("Delete");
             this.pd.setMessage("Please wait....");
             this.pd.setCancelable(false);
             this.pd.setIndeterminate(true);
@@ -432,12 +421,12 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
                 // videos, 2 files. Any other value skips record removal but still takes the item
                 // out of the list.
                 if (selectedImages.get(i).getFrom() == 0) {
-                    PhotoItem pictureFacer = new PhotoItem(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
-                    PreferenceHelper.removePhotoJsonValueFromPreference(BaseTrashActivity.this, pictureFacer);
+                    PhotoItem photoItem = new PhotoItem(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
+                    PreferenceHelper.removePhotoJsonValueFromPreference(BaseTrashActivity.this, photoItem);
                 }
                 else if (selectedImages.get(i).getFrom() == 1) {
-                    VideoItem videoFacer = new VideoItem(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
-                    PreferenceHelper.removeVideoJsonValueFromPreference(BaseTrashActivity.this, videoFacer);
+                    VideoItem videoItem = new VideoItem(selectedImages.get(i).getDisplayName(),selectedImages.get(i).getPath(),selectedImages.get(i).size);
+                    PreferenceHelper.removeVideoJsonValueFromPreference(BaseTrashActivity.this, videoItem);
                 }
 
                 else if (selectedImages.get(i).getFrom() == 2) {
@@ -452,9 +441,8 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
         @Override
         public void onPostExecute(String result) {
             super.onPostExecute(result);
-            Dialog dialog = this.pd;
-            if (dialog != null) {
-                dialog.dismiss();
+            if (this.pd != null) {
+                this.pd.dismiss();
             }
 
             imagesList.removeAll(getSelectedItems(BaseTrashActivity.this));
@@ -494,7 +482,7 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
         instance.deselectAll();
     }
 
-    public static ArrayList getSelectedItems(BaseTrashActivity instance) {
+    public static ArrayList<BaseTrashItemModel> getSelectedItems(BaseTrashActivity instance) {
         return instance.getSelected();
     }
 
@@ -615,7 +603,7 @@ public class BaseTrashActivity extends AppCompatActivity implements OnItemClickL
                 // counts as handled.
                 if (!isFinishing()) {
 
-                    DeletePotos(BaseTrashActivity.this);
+                    DeletePhotos(BaseTrashActivity.this);
 
                 }
 

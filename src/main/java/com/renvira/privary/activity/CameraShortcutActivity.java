@@ -175,7 +175,6 @@ public class CameraShortcutActivity extends AppCompatActivity {
             storageDir.mkdirs();
         }
 
-        storageDir.getAbsolutePath();
         File image = null;
         try {
             image = File.createTempFile(

@@ -17,7 +17,6 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -64,12 +63,12 @@ public class ContactAndSupportActivity extends AppCompatActivity {
         FrameLayout adContainerView = findViewById(R.id.frmAdview);
         // The banner ID comes from a string resource and the ad is placed in frmAdview, with
         // consent state taken from the application object.
-        AdmobAdManager.getInstance().LoadAdaptiveBanner(this, EasyApplication.googleMobileAdsConsentManager, getString(R.string.contact_adp_banner_id), adContainerView);
-        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(v -> onBackPressed());
+        AdmobAdManager.LoadAdaptiveBanner(this, EasyApplication.googleMobileAdsConsentManager, getString(R.string.contact_adp_banner_id), adContainerView);
+        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
 
-        textInputLayoutTitle = (TextInputLayout) findViewById(R.id.textInputLayoutTitle);
-        textInputLayoutNotes = (TextInputLayout) findViewById(R.id.textInputLayoutNotes);
-        editTxtEmail = (EditText) findViewById(R.id.editTxtEmail);
+        textInputLayoutTitle = findViewById(R.id.textInputLayoutTitle);
+        textInputLayoutNotes = findViewById(R.id.textInputLayoutNotes);
+        editTxtEmail = findViewById(R.id.editTxtEmail);
         //get email id
         String strEmail = PreferenceHelper.getValue(getApplicationContext(), PreferenceHelper.AccountName, "");
         // With the empty default, the field stays blank when no account name has been saved.

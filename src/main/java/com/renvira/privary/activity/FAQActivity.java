@@ -10,7 +10,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.renvira.privary.R;
 import com.renvira.privary.language.LanguageUtils;
@@ -30,7 +29,7 @@ public class FAQActivity extends AppCompatActivity {
         LanguageUtils.Companion.changeLanguage(this, PreferenceHelper.getValue(this, PreferenceHelper.PREF_LANGUAGE_CODE, "en"));
         setContentView(R.layout.activity_f_a_q);
 
-        ((AppCompatImageView) findViewById(R.id.btn_close)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.btn_close).setOnClickListener(v -> onBackPressed());
 
         WebView webView = findViewById(R.id.webView_FAQ);
         // The ID is cleared only after the lookup above, so the local reference keeps working, and

@@ -68,23 +68,22 @@ public class BaseTrashItemListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // A missing file is bound like any other, so a reused holder drops what it showed
             // before; Glide then shows the placeholder.
-            File file1 = new File(mediaFiles.get(i).getPath());
 
             // Unlike the list branch, the grid request also receives mImageResize for both
             // dimensions.
-            RequestOptions options = (RequestOptions) new RequestOptions()
+            RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .override(mImageResize, mImageResize)
                     .placeholder(R.drawable.ic_placeholder);
 
-            String path = file1.getAbsolutePath();
-            File videoFile = new File(path);
+            String path = file.getAbsolutePath();
+            File mediaFile = new File(path);
 
             holder.media_thumbnail.setVisibility(View.VISIBLE);
-            Glide.with(mContext).load(Uri.fromFile(videoFile)).apply(options).into(holder.media_thumbnail);
+            Glide.with(mContext).load(Uri.fromFile(mediaFile)).apply(options).into(holder.media_thumbnail);
             holder.tv_filename.setText(mediaFiles.get(i).getDisplayName());
 
-            holder.tv_size.setText(StorageUtil.convertStorage(videoFile.length()));
+            holder.tv_size.setText(StorageUtil.convertStorage(mediaFile.length()));
 
             // Name and size are filled in but then hidden, so grid cells show only the image and
             // the check overlay.
@@ -144,21 +143,19 @@ public class BaseTrashItemListAdapter extends RecyclerView.Adapter<RecyclerView.
         } else if (getItemViewType(i) == 1) {
             final ViewHolderList holder = (ViewHolderList) viewHolder;
 
-            File file1 = new File(mediaFiles.get(i).getPath());
-
-            RequestOptions options = (RequestOptions) new RequestOptions()
+            RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.ic_placeholder);
 
-            String path = file1.getAbsolutePath();
-            File videoFile = new File(path);
+            String path = file.getAbsolutePath();
+            File mediaFile = new File(path);
 
 
             holder.media_thumbnail.setVisibility(View.VISIBLE);
-            Glide.with(mContext).load(Uri.fromFile(videoFile)).apply(options).into(holder.media_thumbnail);
+            Glide.with(mContext).load(Uri.fromFile(mediaFile)).apply(options).into(holder.media_thumbnail);
 
 
             holder.tv_filename.setText(mediaFiles.get(i).getDisplayName());
-            holder.tv_size.setText(StorageUtil.convertStorage(videoFile.length()));
+            holder.tv_size.setText(StorageUtil.convertStorage(mediaFile.length()));
             holder.tv_filename.setVisibility(View.VISIBLE);
             holder.tv_size.setVisibility(View.VISIBLE);
 

@@ -19,14 +19,14 @@ public class AllFileManager {
     }
 
 
-    public static ArrayList getAllImages() {
+    public static ArrayList<PhotoItem> getAllImages() {
         // The trash paths are collected but not used to filter the results.
         ArrayList<PhotoItem> photosTrash = PreferenceHelper.getPhotosTrash(EasyApplication.context);
-        ArrayList trashPaths = new ArrayList();
+        ArrayList<String> trashPaths = new ArrayList<>();
         for (int i = 0; i < photosTrash.size(); i++) {
             trashPaths.add(photosTrash.get(i).path);
         }
-        ArrayList images = new ArrayList();
+        ArrayList<PhotoItem> images = new ArrayList<>();
         try {
             // Lists only the top level of the folder; returns an empty list when the folder is
             // missing.
@@ -50,13 +50,13 @@ public class AllFileManager {
     /**
      * Works like getAllImages for the video folder, and any failure gives the partial list.
      */
-    public static ArrayList getAllVideos() {
+    public static ArrayList<VideoItem> getAllVideos() {
         ArrayList<VideoItem> videosTrash = PreferenceHelper.getVideosTrash(EasyApplication.context);
-        ArrayList trashPaths = new ArrayList();
+        ArrayList<String> trashPaths = new ArrayList<>();
         for (int i = 0; i < videosTrash.size(); i++) {
             trashPaths.add(videosTrash.get(i).path);
         }
-        ArrayList videos = new ArrayList();
+        ArrayList<VideoItem> videos = new ArrayList<>();
         try {
             File videoDir = new File(Utils.nohideVideo);
             if (videoDir.exists()) {
@@ -74,14 +74,14 @@ public class AllFileManager {
      * On any failure, including a missing trash list, this returns an empty list rather than a
      * partial one.
      */
-    public static ArrayList getAllFiles() {
+    public static ArrayList<FileItem> getAllFiles() {
         try {
             ArrayList<FileItem> filesTrash = PreferenceHelper.getFilesTrash(EasyApplication.context);
-            ArrayList trashPaths = new ArrayList();
+            ArrayList<String> trashPaths = new ArrayList<>();
             for (int i = 0; i < filesTrash.size(); i++) {
                 trashPaths.add(filesTrash.get(i).path);
             }
-            ArrayList files = new ArrayList();
+            ArrayList<FileItem> files = new ArrayList<>();
             File fileDir = new File(Utils.nohideFile);
             if (fileDir.exists()) {
                 for (File file : fileDir.listFiles()) {
@@ -91,7 +91,7 @@ public class AllFileManager {
             }
             return files;
         } catch (Exception e) {
-            return new ArrayList();
+            return new ArrayList<>();
         }
     }
 }

@@ -66,16 +66,16 @@ public class FileCopyWorker extends Worker {
                             // skipped.
                             try (InputStream inputStream = assetManager.open("tempData/".concat(assetName))) {
 
-                                File fn = getFileName(assetName);
+                                File targetFile = getFileName(assetName);
                                 // Assets with other extensions, or for a folder that is not empty,
                                 // are skipped.
-                                if (fn == null) {
+                                if (targetFile == null) {
                                     continue;
                                 }
 
                                 // The file is written only if its folder exists or can be created.
-                                if (fn.getParentFile().exists() || fn.getParentFile().mkdirs()) {
-                                    try (OutputStream outputStream = new FileOutputStream(fn)) {
+                                if (targetFile.getParentFile().exists() || targetFile.getParentFile().mkdirs()) {
+                                    try (OutputStream outputStream = new FileOutputStream(targetFile)) {
                                         byte[] buffer = new byte[1024];
                                         while (true) {
                                             int read = inputStream.read(buffer);
@@ -109,14 +109,14 @@ public class FileCopyWorker extends Worker {
      * "b.mp4" becomes "b.mp4.bin" in the video folder, while ".txt" keeps its name. Returns null
      * otherwise.
      */
-    public final File getFileName(String s) {
+    public final File getFileName(String assetName) {
         File file = null;
-        if (s.endsWith(".jpg") && imagesSize == 0) {
-            file = new File(Utils.nohideImage, s.concat(".bin"));
-        } else if (s.endsWith(".mp4") && videosSize == 0) {
-            file = new File(Utils.nohideVideo, s.concat(".bin"));
-        } else if (s.endsWith(".txt") && filesSize == 0) {
-            file = new File(Utils.nohideFile, s);
+        if (assetName.endsWith(".jpg") && imagesSize == 0) {
+            file = new File(Utils.nohideImage, assetName.concat(".bin"));
+        } else if (assetName.endsWith(".mp4") && videosSize == 0) {
+            file = new File(Utils.nohideVideo, assetName.concat(".bin"));
+        } else if (assetName.endsWith(".txt") && filesSize == 0) {
+            file = new File(Utils.nohideFile, assetName);
         }
         return file;
     }

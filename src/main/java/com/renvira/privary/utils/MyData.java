@@ -89,16 +89,16 @@ public class MyData {
         try {
             fileInputStream = new FileInputStream(file);
             fileOutputStream = new FileOutputStream(outputFile);
-            byte[] bArray = new byte[64];
+            byte[] buffer = new byte[64];
             while (true) {
-                int read = fileInputStream.read(bArray);
+                int read = fileInputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
                 // update can return null when too little input has built up to emit a block, hence
                 // the check; in decrypt mode the last block is held back so doFinal can strip the
                 // padding.
-                byte[] cipherText = cipher.update(bArray, 0, read);
+                byte[] cipherText = cipher.update(buffer, 0, read);
                 if (cipherText != null) {
                     fileOutputStream.write(cipherText);
                 }
@@ -109,7 +109,7 @@ public class MyData {
             }
         } catch (Exception e) {
             // A read or write error or a wrong password: the salt and IV trailer is restored so the
-            // file stays decryptable, and the partial output goes
+            // file stays decryptable, and the partial output is deleted.
             randomAccessFile.seek(file.length());
             randomAccessFile.write(salt);
             randomAccessFile.seek(file.length());
@@ -163,13 +163,13 @@ public class MyData {
             // line for storage.
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
             byte[] initVector = cipher.getParameters().getParameterSpec(IvParameterSpec.class).getIV();
-            byte[] bArray = new byte[64];
+            byte[] buffer = new byte[64];
             while (true) {
-                int read = fileInputStream.read(bArray);
+                int read = fileInputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                byte[] cipherText = cipher.update(bArray, 0, read);
+                byte[] cipherText = cipher.update(buffer, 0, read);
                 if (cipherText != null) {
                     fileOutputStream.write(cipherText);
                 }
@@ -226,7 +226,7 @@ public class MyData {
         this.file = file;
     }
 
-    public void setPassword(String str) {
-        this.password = str;
+    public void setPassword(String password) {
+        this.password = password;
     }
 }

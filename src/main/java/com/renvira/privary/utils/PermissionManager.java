@@ -31,20 +31,16 @@ public class PermissionManager {
         builder.setMessage("could not access this Application without Permission.Allow Permission to access this Application.");
         builder.setCancelable(false);
         builder.setPositiveButton("OK", (dialog, which) -> {
-                    Intent i = new Intent();
-                    i.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    i.setData(Uri.fromParts("package", activity.getPackageName(), null));
-                    activity.startActivityForResult(i, 102);
+                    Intent intent = new Intent();
+                    intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                    activity.startActivityForResult(intent, 102);
                 });
         builder.create().show();
 
     }
     public static boolean Grant_GET_ACCOUNT(Activity activity) {
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED) {
-            return true;
-        } else {
-            return false;
-        }
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED;
     }
 
 

@@ -190,7 +190,7 @@ public class PreferenceHelper {
      * 5 stores an int, which must then be read back with Integer.class.
      */
     public static boolean saveToPreference(Context ctx, String key, Object data) {
-        SharedPreferences prefs = ctx.getSharedPreferences(pref_AppData, android.content.Context.MODE_PRIVATE);
+        SharedPreferences prefs = ctx.getSharedPreferences(pref_AppData, Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = prefs.edit();
 
@@ -215,7 +215,7 @@ public class PreferenceHelper {
      * unboxed. Any unsupported class returns null.
      */
     public static Object getValueFromPreference(Context ctx, Class<?> cls, String key, Object defaultValue) {
-        SharedPreferences prefs = ctx.getSharedPreferences(pref_AppData, android.content.Context.MODE_PRIVATE);
+        SharedPreferences prefs = ctx.getSharedPreferences(pref_AppData, Context.MODE_PRIVATE);
 
         if (String.class.isAssignableFrom(cls)) {
             return prefs.getString(key, (String) defaultValue);
@@ -291,7 +291,7 @@ public class PreferenceHelper {
         Log.d("Utils", "Saving:" + key + ":" + value);
         // Opens the PREF_NAME file on every call instead of using AppPreference, so this helper
         // and the getter below work without getInstance.
-        SharedPreferences pref = ctx.getSharedPreferences(PREF_NAME, 0); //0 - for private mode
+        SharedPreferences pref = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString(key, value);
@@ -301,7 +301,7 @@ public class PreferenceHelper {
 
     public static String getFromUserDefaults(Context ctx, String key) {
         Log.d("Utils", "Get:" + key);
-        SharedPreferences pref = ctx.getSharedPreferences(PREF_NAME, 0); //0 - for private mode
+        SharedPreferences pref = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // Returns an empty string rather than null when the key is missing, and getAppData relies
         // on that.
         return pref.getString(key, "");
@@ -357,14 +357,14 @@ public class PreferenceHelper {
     public static boolean checkBookmarkExitsJsonValueFromPreference(Context con, String file) {
         SharedPreferences.Editor editor = con.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         try {
-            ArrayList<BookmarkModel> custom_trashFiles = getBookmark(con);
+            ArrayList<BookmarkModel> trashFiles = getBookmark(con);
             ArrayList<String> arrUri = new ArrayList<>();
-            for (int i = 0; i < custom_trashFiles.size(); i++) {
-                arrUri.add(custom_trashFiles.get(i).getPass_title());
+            for (int i = 0; i < trashFiles.size(); i++) {
+                arrUri.add(trashFiles.get(i).getPass_title());
             }
             for (int i = 0; i < arrUri.size(); i++) {
-                if (custom_trashFiles.get(i).getPass_content().equalsIgnoreCase(file)) {
-                    custom_trashFiles.remove(i);
+                if (trashFiles.get(i).getPass_content().equalsIgnoreCase(file)) {
+                    trashFiles.remove(i);
                     return true;
                 }
             }
@@ -384,19 +384,19 @@ public class PreferenceHelper {
     public static void removeBookmarkJsonValueFromPreference(Context con, BookmarkModel file) {
         SharedPreferences.Editor editor = con.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         try {
-            ArrayList<BookmarkModel> custom_trashFiles = getBookmark(con);
+            ArrayList<BookmarkModel> trashFiles = getBookmark(con);
             ArrayList<String> arrUri = new ArrayList<>();
-            for (int i = 0; i < custom_trashFiles.size(); i++) {
-                arrUri.add(custom_trashFiles.get(i).getPass_title());
+            for (int i = 0; i < trashFiles.size(); i++) {
+                arrUri.add(trashFiles.get(i).getPass_title());
             }
             for (int i = 0; i < arrUri.size(); i++) {
-                if (custom_trashFiles.get(i).getPass_title().equalsIgnoreCase(file.getPass_title())) {
-                    custom_trashFiles.remove(i);
+                if (trashFiles.get(i).getPass_title().equalsIgnoreCase(file.getPass_title())) {
+                    trashFiles.remove(i);
                     break;
                 }
             }
 
-            editor.putString("bookmarks", new Gson().toJson(custom_trashFiles));
+            editor.putString("bookmarks", new Gson().toJson(trashFiles));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -518,19 +518,19 @@ public class PreferenceHelper {
     public static void removeFileJsonValueFromPreference(Context con, FileItem file) {
         SharedPreferences.Editor editor = con.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         try {
-            ArrayList<FileItem> custom_trashFiles = getFilesTrash(con);
+            ArrayList<FileItem> trashFiles = getFilesTrash(con);
             ArrayList<String> arrUri = new ArrayList<>();
-            for (int i = 0; i < custom_trashFiles.size(); i++) {
-                arrUri.add(custom_trashFiles.get(i).getPath());
+            for (int i = 0; i < trashFiles.size(); i++) {
+                arrUri.add(trashFiles.get(i).getPath());
             }
             for (int i = 0; i < arrUri.size(); i++) {
-                if (custom_trashFiles.get(i).getPath().equalsIgnoreCase(file.getPath())) {
-                    custom_trashFiles.remove(i);
+                if (trashFiles.get(i).getPath().equalsIgnoreCase(file.getPath())) {
+                    trashFiles.remove(i);
                     break;
                 }
             }
 
-            editor.putString("TrashFile", new Gson().toJson(custom_trashFiles));
+            editor.putString("TrashFile", new Gson().toJson(trashFiles));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -544,19 +544,19 @@ public class PreferenceHelper {
     public static void removePhotoJsonValueFromPreference(Context con, PhotoItem file) {
         SharedPreferences.Editor editor = con.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         try {
-            ArrayList<PhotoItem> custom_trashFiles = getPhotosTrash(con);
+            ArrayList<PhotoItem> trashFiles = getPhotosTrash(con);
             ArrayList<String> arrUri = new ArrayList<>();
-            for (int i = 0; i < custom_trashFiles.size(); i++) {
-                arrUri.add(custom_trashFiles.get(i).getPath());
+            for (int i = 0; i < trashFiles.size(); i++) {
+                arrUri.add(trashFiles.get(i).getPath());
             }
             for (int i = 0; i < arrUri.size(); i++) {
-                if (custom_trashFiles.get(i).getPath().equalsIgnoreCase(file.getPath())) {
-                    custom_trashFiles.remove(i);
+                if (trashFiles.get(i).getPath().equalsIgnoreCase(file.getPath())) {
+                    trashFiles.remove(i);
                     break;
                 }
             }
 
-            editor.putString("TrashPhoto", new Gson().toJson(custom_trashFiles));
+            editor.putString("TrashPhoto", new Gson().toJson(trashFiles));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -569,19 +569,19 @@ public class PreferenceHelper {
     public static void removeVideoJsonValueFromPreference(Context con, VideoItem file) {
         SharedPreferences.Editor editor = con.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         try {
-            ArrayList<VideoItem> custom_trashFiles = getVideosTrash(con);
+            ArrayList<VideoItem> trashFiles = getVideosTrash(con);
             ArrayList<String> arrUri = new ArrayList<>();
-            for (int index = 0; index < custom_trashFiles.size(); index++) {
-                arrUri.add(custom_trashFiles.get(index).getPath());
+            for (int index = 0; index < trashFiles.size(); index++) {
+                arrUri.add(trashFiles.get(index).getPath());
             }
             for (int index = 0; index < arrUri.size(); index++) {
-                if (custom_trashFiles.get(index).getPath().equalsIgnoreCase(file.getPath())) {
-                    custom_trashFiles.remove(index);
+                if (trashFiles.get(index).getPath().equalsIgnoreCase(file.getPath())) {
+                    trashFiles.remove(index);
                     break;
                 }
             }
 
-            editor.putString("TrashVideo", new Gson().toJson(custom_trashFiles));
+            editor.putString("TrashVideo", new Gson().toJson(trashFiles));
         } catch (Exception e) {
             e.printStackTrace();
         }
