@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 
 class Subscription50OffDialog(
     private val activity: FirstActivity,
-    private val mOfferings: Offerings,
+    private val offerings: Offerings,
     private val onReceivedPurchaseSuccess: ((Boolean) -> Unit)?,
 ) : Dialog(activity, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth) {
 
@@ -59,7 +59,7 @@ class Subscription50OffDialog(
             .apply()
 
         try {
-            val offer = mOfferings.getOffering("subscribeyearly")
+            val offer = offerings.getOffering("subscribeyearly")
             // first() throws on an empty package list; the outer catch then leaves the labels
             // unset while the listeners below still get attached.
             val packageData = offer?.availablePackages?.first()
@@ -68,24 +68,24 @@ class Subscription50OffDialog(
                 InAppPurchaseUtils.parsePackagesForIntroductoryOffer(activity, product)
 
 
-            val trialAmountMicros = product?.price?.amountMicros ?: 0L
+            val regularAmountMicros = product?.price?.amountMicros ?: 0L
             val introAmountMicros =
                 product?.subscriptionOptions?.introOffer?.introPhase?.price?.amountMicros ?: 0L
 
             var percentageOff = 50
 
             // Either price missing falls back to 50, the value the dialog is named for.
-            if (trialAmountMicros != 0L && introAmountMicros != 0L) {
+            if (regularAmountMicros != 0L && introAmountMicros != 0L) {
                 try {
                     // What the intro price saves, as a percentage of the regular price
-                    percentageOff = 100 - (introAmountMicros.toDouble() / trialAmountMicros.toDouble() * 100).roundToInt()
+                    percentageOff = 100 - (introAmountMicros.toDouble() / regularAmountMicros.toDouble() * 100).roundToInt()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
 
-            val trialAmountFormatted = product?.price?.formatted ?: ""
-            val trialAmountWithDecimalValidation = getPriceWithDecimalValidation(trialAmountFormatted)
+            val regularAmountFormatted = product?.price?.formatted ?: ""
+            val regularAmountWithDecimalValidation = getPriceWithDecimalValidation(regularAmountFormatted)
 
             val introAmountFormatted =
                 product?.subscriptionOptions?.introOffer?.introPhase?.price?.formatted ?: ""
@@ -97,7 +97,7 @@ class Subscription50OffDialog(
 
             binding!!.txtTitlePercentageOff.text = activity.resources.getString(R.string.save_percentage_msg, percentageOff)
             binding!!.txtNewPrice.text = introAmountWithDecimalValidation
-            binding!!.txtOldPrice.text = trialAmountWithDecimalValidation
+            binding!!.txtOldPrice.text = regularAmountWithDecimalValidation
             // The !! throws when the product has no intro phase, after the title and prices are
             // already filled, so only the period label is left empty.
             binding!!.txtPricePerYear.text = getDurationStringAdvanced(billingPeriod!!)
@@ -109,7 +109,7 @@ class Subscription50OffDialog(
         binding!!.imgClose.setOnClickListener { _: View? ->
             try {
                 dismiss()
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }

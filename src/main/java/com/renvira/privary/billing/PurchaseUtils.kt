@@ -43,7 +43,7 @@ class PurchaseUtils {
                         // for.
                         billingClient.queryPurchaseHistoryAsync(
                             params.build()
-                        ) { billingResult1, list -> }
+                        ) { _, _ -> }
                     } else {
                         Log.e("PurchaseUtils", "setupBillingLibrary 3 >>> Billing setup failed: " + billingResult.debugMessage)
                     }

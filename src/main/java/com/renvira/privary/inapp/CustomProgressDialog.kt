@@ -16,9 +16,7 @@ class CustomProgressDialog(private val activity: AppCompatActivity?) {
     fun dismissProgressDialog() {
         Handler(Looper.getMainLooper()).post {
             try {
-                val isVisible: Boolean
-
-                isVisible = try {
+                val isVisible = try {
                     if (activity != null && !activity.isFinishing && progressDialog != null) {
                         progressDialog?.isShowing ?: false
                     } else {
