@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 public final class ActionmodeBoldTextviewBinding implements ViewBinding {
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         // getRoot gives back null here rather than a view.
         return null;

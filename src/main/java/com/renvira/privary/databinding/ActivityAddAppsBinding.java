@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAddAppsBinding implements ViewBinding {
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         // Returns null; no root view is held.
         return null;

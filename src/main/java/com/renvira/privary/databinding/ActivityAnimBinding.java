@@ -31,7 +31,7 @@ public final class ActivityAnimBinding implements ViewBinding {
         this.tvSetPass2 = tvSetPass2;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public final View getRoot() {
         // Returns the LinearLayout passed in as the root.

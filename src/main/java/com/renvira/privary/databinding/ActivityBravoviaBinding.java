@@ -38,7 +38,7 @@ public final class ActivityBravoviaBinding implements ViewBinding {
         this.tvTital = tvTital;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public final View getRoot() {
         // Returns the LinearLayout passed in as the root.

@@ -33,7 +33,7 @@ public class ActivityIntroScreenActivtyBindingImpl extends ActivityIntroScreenAc
         super(bindingComponent, root, adsView);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             // There are no variables to apply, so a binding pass only clears the dirty state.
@@ -41,7 +41,7 @@ public class ActivityIntroScreenActivtyBindingImpl extends ActivityIntroScreenAc
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             // The flag is set before requestRebind so that the scheduled pass sees pending work.
@@ -50,7 +50,7 @@ public class ActivityIntroScreenActivtyBindingImpl extends ActivityIntroScreenAc
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
@@ -61,13 +61,13 @@ public class ActivityIntroScreenActivtyBindingImpl extends ActivityIntroScreenAc
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable as accepted even though none is stored.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so a change never triggers a rebind.
         return false;

@@ -32,7 +32,7 @@ public final class ActivityIntroSliderBinding implements ViewBinding {
         this.viewpagerIntro = viewpagerIntro;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public final View getRoot() {
         // Returns the ConstraintLayout passed in as the root.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 public final class ActivityIntruderSelfieBinding implements ViewBinding {
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         // getRoot gives back null rather than a view.
         return null;

@@ -63,7 +63,7 @@ public final class ActivityPermissionBinding implements ViewBinding {
         this.tvNotice = tvNotice;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public final View getRoot() {
         // Returns the FrameLayout passed in as the root.
