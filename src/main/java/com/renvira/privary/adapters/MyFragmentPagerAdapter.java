@@ -21,18 +21,17 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
      * Built once per adapter instance, so getItem returns the same fragment object for a position
      * every time.
      */
-    public final List fragments = Arrays.asList(new Fragment[]{createFragment(0), createFragment(1), createFragment(2)});
+    public final List<Fragment> fragments = Arrays.asList(new Fragment[]{createFragment(0), createFragment(1), createFragment(2)});
 
     public MyFragmentPagerAdapter(FragmentManager fm) {
-        // Mode 1 asks FragmentPagerAdapter to resume only the current page; other pages are capped
-        // at STARTED.
-        super(fm, 1);
+        // Only the current page is resumed; other pages are capped at STARTED.
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     @Override
     public final Fragment getItem(int position) {
         // Throws IndexOutOfBoundsException for a position outside 0..2.
-        return (Fragment) fragments.get(position);
+        return fragments.get(position);
     }
 
 

@@ -18,15 +18,15 @@ import com.renvira.privary.R;
 public class SpinnerAdapter extends ArrayAdapter<String> {
 
     private Context ctx;
-    private String contentArray[];
-    private Integer imageArray[];
+    private String[] contentArray;
+    private Integer[] imageArray;
 
-    public SpinnerAdapter(Context ctx, int txtViewResourceId, String[] objects, Integer[] drawable_img) {
+    public SpinnerAdapter(Context ctx, int txtViewResourceId, String[] objects, Integer[] drawableImages) {
         // The txtViewResourceId argument is not used; the layout and text view ids are fixed here.
         super(ctx, R.layout.spinner_value_layout, R.id.spinnerTextView, objects);
         this.ctx = ctx;
         this.contentArray = objects;
-        this.imageArray = drawable_img;
+        this.imageArray = drawableImages;
     }
 
     /**
@@ -40,26 +40,26 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
         View mySpinner = inflater.inflate(R.layout.spinner_value_layout,
                 parent, false);
 
-        TextView main_text = mySpinner
+        TextView mainText = mySpinner
                 .findViewById(R.id.spinnerTextView);
-        main_text.setText(contentArray[position]);
+        mainText.setText(contentArray[position]);
 
 
-        ImageView left_icon = mySpinner.findViewById(R.id.spinnerImages);
-        left_icon.setImageResource(imageArray[position]);
+        ImageView leftIcon = mySpinner.findViewById(R.id.spinnerImages);
+        leftIcon.setImageResource(imageArray[position]);
 
         return mySpinner;
 
     }
 
     @Override
-    public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
-        return getCustomView(position, cnvtView, prnt);
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return getCustomView(position, convertView, parent);
     }
 
     @Override
-    public View getView(int pos, View cnvtView, ViewGroup prnt) {
-        return getCustomView(pos, cnvtView, prnt);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return getCustomView(position, convertView, parent);
     }
 
 

@@ -26,12 +26,12 @@ public class OpenFiles {
         String ext = "";
         // Removing ".bin" lets a stored name like "song.mp3.bin" be matched as ".mp3". Every
         // ".bin" in the path is removed, not just a trailing one.
-        String fileURI = file.getPath().replace(".bin", "");
+        String plainPath = file.getPath().replace(".bin", "");
 
         try {
             // With no "." left, lastIndexOf gives -1 and substring throws. The catch keeps ext as
             // "", so the file opens as "text/plain".
-            ext = fileURI.substring(fileURI.lastIndexOf("."), fileURI.length());
+            ext = plainPath.substring(plainPath.lastIndexOf("."), plainPath.length());
 
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();

@@ -43,7 +43,6 @@ public class SelectSpinner extends AppCompatSpinner {
         super.onClick(dialog, which);
 
         if (onSelectSpinnerListener != null) {
-            super.getItemAtPosition(which);
             onSelectSpinnerListener.onItemSelectByUser();
         }
     }
