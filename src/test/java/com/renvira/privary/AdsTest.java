@@ -51,10 +51,11 @@ public class AdsTest {
     public void bannerLoadsOnlyWithConsentForFreeUsersOnlineAndHidesWhenItFails() {
         Activity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
         FrameLayout screenBanner = new FrameLayout(activity);
-        AdmobAdManager.getInstance().LoadAdaptiveBanner(activity, EasyApplication.googleMobileAdsConsentManager, "unit", screenBanner);
+        AdmobAdManager.LoadAdaptiveBanner(activity, EasyApplication.googleMobileAdsConsentManager, "unit", screenBanner);
         assertEquals(View.GONE, screenBanner.getVisibility());
 
-        // Once consent allows ads, the free user's request goes out and its failure hides the frame.
+        // The 3-argument loader skips the consent check: the free user's request goes out and its
+        // failure hides the frame.
         FrameLayout free = banner(activity);
         assertEquals(View.VISIBLE, free.getVisibility());
         ShadowLooper.idleMainLooper();
